@@ -1,0 +1,8 @@
+package com.obdaro.android;
+
+/**
+ * Empty class.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,22 @@
+package com.obdaro.android.data.repository.config
+
+import android.content.Context
+
+import javax.inject.Inject
+
+import rx.functions.Func0
+
+/**
+ * Returns the stored banner logo URI, or "" when none has been saved.
+ */
+class GetBannerLogoUriFromRepo @Inject constructor(val context: Context) : Func0<String> {
+
+    override fun call(): String {
+        val sharedPref = context.getSharedPreferences(
+                "PREFS_SESSION", Context.MODE_PRIVATE)
+
+        val bannerLogoUri = sharedPref.getString("brandingBannerUri", "")
+
+        return bannerLogoUri ?: ""
+    }
+}

@@ -1,0 +1,21 @@
+package com.obdaro.android.data.repository.config
+
+import android.content.Context
+
+import javax.inject.Inject
+
+import rx.functions.Func0
+
+/**
+ * Returns the stored splash screen URI, or "" when none has been saved.
+ */
+class GetSplashScreenUriFromRepo @Inject constructor(private val context: Context) : Func0<String> {
+
+    override fun call(): String {
+        val sharedPref = context.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE)
+
+        val splashScreenUri = sharedPref.getString("brandingSplashUri", "")
+
+        return splashScreenUri ?: ""
+    }
+}

@@ -1,0 +1,19 @@
+package com.obdaro.android.data.repository.config
+
+import android.content.Context
+import javax.inject.Inject
+import rx.functions.Action1
+
+/**
+ * Writes asynchronously with apply; a null uri removes the stored value.
+ */
+open class StoreSplashScreenUriInRepo
+@Inject constructor(
+        private val context: Context
+) : Action1<String?> {
+    override fun call(uri: String?) {
+        context.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE)
+                .edit().putString("brandingSplashUri", uri).apply()
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.obdaro.android.data.repository.filter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import javax.inject.Inject;
+
+import rx.functions.Action1;
+
+/**
+ * Saves the current search type in the shared filter preferences file; null is stored as an empty
+ * string.
+ */
+public class StoreCurrentSearchTypeInRepo implements Action1<String> {
+    private final Context context;
+
+    @Inject public StoreCurrentSearchTypeInRepo(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void call(String value) {
+        if (value == null) {
+            value = "";
+        }
+
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("prefsFilterRepository", Context.MODE_PRIVATE);
+        // apply() commits asynchronously, so immediate reads may not see the value.
+        sharedPreferences.edit().putString("currentSearchType", value).apply();
+    }
+}

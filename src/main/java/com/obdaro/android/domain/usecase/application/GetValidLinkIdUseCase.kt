@@ -1,0 +1,25 @@
+package com.obdaro.android.domain.usecase.application
+
+import com.obdaro.android.domain.usecase.LifeCycleAwareSingleFunc1
+
+import javax.inject.Inject
+
+import rx.Single
+
+/**
+ * Maps any known id (share id, portal app id or link id) to the matching app's link id.
+ */
+open class GetValidLinkIdUseCase @Inject constructor(private val getAppInfoListUseCase: GetAppInfoListUseCase
+) : LifeCycleAwareSingleFunc1<String, String>() {
+    override fun buildUseCaseObservable(mlsId: String): Single<String> {
+        return getAppInfoListUseCase.buildUseCaseObservable()
+                .map { list ->
+                    list.first {
+                        // Throws if an entry has null shareIds before the other ids are checked.
+                        it.shareIds!!.contains(mlsId) || it.portalAppId == mlsId || it.linkId == mlsId
+                    }
+                }
+                .map { it.linkId }
+    }
+
+}

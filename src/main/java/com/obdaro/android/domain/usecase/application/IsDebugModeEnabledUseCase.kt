@@ -1,0 +1,16 @@
+package com.obdaro.android.domain.usecase.application
+
+import android.content.Context
+
+import com.obdaro.android.data.Settings
+
+import javax.inject.Inject
+
+import rx.functions.Func0
+
+/**
+ * Reads the debug flag from stored settings on each call.
+ */
+open class IsDebugModeEnabledUseCase @Inject constructor(private val context: Context) : Func0<Boolean> {
+    override fun call(): Boolean = Settings.getDebugPref(context)
+}

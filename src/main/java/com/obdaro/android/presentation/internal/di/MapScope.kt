@@ -1,0 +1,14 @@
+package com.obdaro.android.presentation.internal.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+
+/**
+ * A scoping annotation for objects held by the map component.
+ */
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MapScope

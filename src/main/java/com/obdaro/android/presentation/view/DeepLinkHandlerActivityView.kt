@@ -1,0 +1,28 @@
+package com.obdaro.android.presentation.view
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import rx.Observable
+
+/**
+ * View driven by the deep link presenter, which may send the user to a listing, onboarding, a web
+ * page or the launcher.
+ */
+interface DeepLinkHandlerActivityView {
+
+    fun getActivityIntent(): Intent
+    fun getAccountsListRecyclerView(): RecyclerView
+    fun simulateUserLaunch()
+    fun promptToBrandProfile()
+    fun navigateToLauncher()
+    fun notifySubbrandingFailed()
+    fun navigateToSharedListingDetailsView()
+    fun navigateToOnboardingActivity(mls: String, agentId: String)
+    fun navigateToWebview(url: String, mls: String, agentId: String)
+
+    /**
+     * Emits when the user asks to create a profile.
+     */
+    fun getCreateProfileClicked(): Observable<Boolean>
+    fun getLifecycleObservable(): Observable<LifeCycle>
+}

@@ -1,0 +1,10 @@
+package com.obdaro.android.redesign.data
+
+/**
+ * Lifecycle state of a NetworkResponse.
+ */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

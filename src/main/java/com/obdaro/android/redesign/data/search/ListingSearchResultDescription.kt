@@ -1,0 +1,7 @@
+package com.obdaro.android.redesign.data.search
+
+/**
+ * Has no fields, so it carries no data from the response.
+ */
+class ListingSearchResultDescription {
+}

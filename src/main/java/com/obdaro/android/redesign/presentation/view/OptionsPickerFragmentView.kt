@@ -1,0 +1,33 @@
+package com.obdaro.android.redesign.presentation.view
+
+import com.obdaro.android.data.search.listings.filters.SearchFilterOption
+import com.obdaro.android.presentation.view.LifeCycle
+import rx.Observable
+
+interface OptionsPickerFragmentView {
+    /**
+     * Shows how many options are selected.
+     */
+    fun setCount(count: Int)
+    fun dismiss()
+    fun setLocationsTitle()
+    fun setTitle(title: String?)
+    fun showProgress(show: Boolean)
+    fun showSavingError()
+    val resetClicks: Observable<Void?>
+    val doneClicks: Observable<Void?>
+    val dismissClicks: Observable<Void?>
+    /**
+     * Emits the full current selection on each change, not one option at a time.
+     */
+    val optionsSelection: Observable<List<SearchFilterOption?>>
+    val lifeCycleUpdates: Observable<LifeCycle?>
+    /**
+     * Exactly one of these display methods picks the picker type for the current filter.
+     */
+    fun displayRangePicker()
+    fun displaySingleChoicePicker()
+    fun displayMultiChoicePicker()
+    fun displayBooleanPicker()
+    fun displayLocationsPicker()
+}

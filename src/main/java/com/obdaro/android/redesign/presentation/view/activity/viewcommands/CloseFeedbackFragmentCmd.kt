@@ -1,0 +1,21 @@
+package com.obdaro.android.redesign.presentation.view.activity.viewcommands
+
+import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
+import com.obdaro.android.redesign.presentation.view.fragments.FeedbackFragment
+
+internal object CloseFeedbackFragmentCmd :(MapActivityZ)->Unit{
+    override fun invoke(activity: MapActivityZ) {
+        // Does nothing unless a fragment with this tag is present, so calling it twice is
+        // harmless.
+        activity.supportFragmentManager.findFragmentByTag(FeedbackFragment.TAG)?.let {
+            val fragmentManager = activity.supportFragmentManager
+            fragmentManager.beginTransaction().run {
+                remove(it)
+                commit()
+            }
+            // The remove transaction is committed first, then the back stack is popped as a
+            // separate step.
+            fragmentManager.popBackStack()
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.obdaro.android.redesign.presentation.view.activity.viewcommands

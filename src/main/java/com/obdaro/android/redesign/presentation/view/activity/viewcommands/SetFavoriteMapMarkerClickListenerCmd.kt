@@ -1,0 +1,33 @@
+package com.obdaro.android.redesign.presentation.view.activity.viewcommands
+
+import com.androidmapsextensions.GoogleMap
+import com.androidmapsextensions.Marker
+import com.androidmapsextensions.OnMapReadyCallback
+import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
+import com.obdaro.android.redesign.presentation.view.model.DetailSelection
+
+/**
+ * Sends a favorite marker click to the view model once the map is ready.
+ */
+object SetFavoriteMapMarkerClickListenerCmd : (MapActivityZ) -> Unit {
+
+    override operator fun invoke(activity: MapActivityZ) {
+        // Without a map fragment no listener is installed and clicks keep their previous handling.
+        MapActivityZViewCommands.getMapFragment(activity)?.let { mapFragment ->
+            mapFragment.getExtendedMapAsync(object : OnMapReadyCallback {
+                override fun onMapReady(map: GoogleMap) {
+                    // Replaces any marker click listener set earlier on this map, such as the
+                    // listing one.
+                    map.setOnMarkerClickListener(object : GoogleMap.OnMarkerClickListener {
+                        override fun onMarkerClick(marker: Marker): Boolean {
+                            activity.viewModel.markerSelected(DetailSelection.FavoriteSelection(marker))
+                            // Returning true consumes the click, so the map's own marker click
+                            // handling does not run.
+                            return true
+                        }
+                    })
+                }
+            })
+        }
+    }
+}

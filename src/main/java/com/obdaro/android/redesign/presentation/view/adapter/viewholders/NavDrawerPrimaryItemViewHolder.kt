@@ -1,0 +1,10 @@
+package com.obdaro.android.redesign.presentation.view.adapter.viewholders
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Open so other holders can extend it.
+ */
+open class NavDrawerPrimaryItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
