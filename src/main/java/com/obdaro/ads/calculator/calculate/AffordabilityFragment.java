@@ -1184,6 +1184,8 @@ public class AffordabilityFragment extends Fragment{
 			seekBarDownPayment.setMax(500000);
 		
 		//Monthly Debts
+		// A new max above runs the down payment listener, whose updateUI leaves another pattern.
+		decimalFormatter = new DecimalFormat(getString(R.string.currencyformat));
 		txtMonthlyDebtsValue.setText(decimalFormatter.format(monthlyDebts));
 		seekBarMonthlyDebts.setOnSeekBarChangeListener(null);
 		seekBarMonthlyDebts.setProgress((int)monthlyDebts);
