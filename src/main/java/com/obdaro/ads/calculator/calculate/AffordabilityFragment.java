@@ -177,6 +177,7 @@ public class AffordabilityFragment extends Fragment{
 	
 	private void setupEvents()
 	{
+		rootView.findViewById(R.id.txtShopRate).setOnClickListener(onClickListener);
 		txtAdvanced.setOnClickListener(onClickListener);
 		txtReset.setOnClickListener(onClickListener);
 		txtAnnualIncomeValue.setOnClickListener(onClickListener);

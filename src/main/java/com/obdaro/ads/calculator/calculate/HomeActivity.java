@@ -206,7 +206,7 @@ public class HomeActivity extends Activity {
                         .toString());
                 i.putExtra(Constants.BUNDLE_SERVICEEMAILID, edtServiceID
                         .getText().toString());
-                i.putExtra(Constants.BUNDLE_WEBVIEWLINK, edtRatesSite.getText()
+                i.putExtra(Constants.BUNDLE_SHOPRATESLINK, edtRatesSite.getText()
                         .toString());
 
                 startActivity(i);

@@ -77,6 +77,11 @@ public class CalculateActivityTest {
         double r = 0.041 / 12;
         double loan = principalAndInterest * (1 - Math.pow(1 + r, -360)) / r;
         assertEquals(loan + 20000, amount(affordability, R.id.txtAffordAmount), 0.01);
+
+        click(affordability, R.id.txtShopRate);
+        Intent shopRates = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), shopRates.getComponent().getClassName());
+        assertEquals("0", shopRates.getStringExtra(Constants.BUNDLE_WEBVIEWLINK)); // the link the app passed
     }
 
     @Test
