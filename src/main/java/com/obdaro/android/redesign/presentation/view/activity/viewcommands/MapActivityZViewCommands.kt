@@ -270,8 +270,8 @@ object MapActivityZViewCommands {
         return SetSheetStateCmd(state)
     }
 
-    fun getSetMapMarkerClickListenerCmd(activity: MapActivityZ): GoogleMap.OnMarkerClickListener = SetMapMarkerClickListenerCmd(activity)
-    fun getSetMapMarkerClickListenerCmd(): (MapActivityZ) -> Unit = SetMapMarkerClickListenerCmd2
+    fun getSetMapMarkerClickListenerCmd(activity: MapActivityZ): GoogleMap.OnMarkerClickListener = MapMarkerClickListener(activity)
+    fun getSetMapMarkerClickListenerCmd(): (MapActivityZ) -> Unit = SetMapMarkerClickListenerCmd
     fun getSetMyListingsMapMarkerClickListenerCmd(): (MapActivityZ) -> Unit = SetMyListingsMapMarkerClickListenerCmd
     fun getSetFavoriteMapMarkerClickListenerCmd(): (MapActivityZ) -> Unit = SetFavoriteMapMarkerClickListenerCmd
 
@@ -304,7 +304,7 @@ object MapActivityZViewCommands {
     fun getInitBottomSheetMapResultsCmd(): (MapActivityZ) -> Unit = InitBottomSheetMapResultsCmd
 
     fun getInitBottomSheetPropertyListingViewCmd(picasso: Picasso, isFavoriteAvailable: Boolean): (MapActivityZ) -> Unit {
-        return InitBottomSheetPropertyListingViewCmd(picasso, isFavoriteAvailable)
+        return PropertyListingViewCmd(picasso, isFavoriteAvailable)
     }
 
     fun getInitBottomSheetFavoritePropertyListingViewCmd(picasso: Picasso, isFavoriteAvailable: Boolean): (MapActivityZ) -> Unit {
@@ -639,7 +639,7 @@ object MapActivityZViewCommands {
     }
 
     fun getUpdateResultDescriptionCmd(primaryHeaderResource: Int, secondaryHeaderResource: Int): (MapActivityZ) -> Unit {
-        return UpdateResultDescriptionCmd(primaryHeaderResource, secondaryHeaderResource)
+        return UpdateResultDescriptionCmd1(primaryHeaderResource, secondaryHeaderResource)
     }
 
     fun getUpdateResultDescriptionCmd(secondaryHeaderResource: Int): (MapActivityZ) -> Unit {
@@ -734,7 +734,7 @@ object MapActivityZViewCommands {
         return AnimateTemplateIndicatorCmd(currentIndex, lastIndex)
     }
 
-    fun getAnimateDrawBtnrCmd(reverse: Boolean): (MapActivityZ) -> Unit = AnimateDrawBtnrCmd(reverse)
+    fun getAnimateDrawBtnrCmd(reverse: Boolean): (MapActivityZ) -> Unit = AnimateDrawButtonCmd(reverse)
 
     /**
      * This Handler is created with the looper of whichever thread first touches this object, so
