@@ -132,7 +132,10 @@ final class Accounts {
         JsonNode info = body.path("actionInfo");
         String action = body.path("metaData").path("action").asText("");
         String type = info.path("type").asText("USER");
-        String name = info.path("user_name").asText(info.path("email").asText("")).trim();
+        String name = info.path("user_name").asText("").trim();
+        if (name.isEmpty()) {
+            name = info.path("email").asText("").trim();
+        }
         String password = info.path("password").asText("");
         switch (action.toUpperCase(Locale.US)) {
             case "REGISTER": {
@@ -198,7 +201,10 @@ final class Accounts {
                     }
                 } else if ("FACEBOOK".equals(type)) {
                     // Social sign-in is not rebuilt: the stand-in trusts the email it is given.
-                    u = consumerByEmail(name.isEmpty() ? info.path("email").asText("") : name);
+                    if (name.isEmpty()) {
+                        return fail("The social account gave no email address");
+                    }
+                    u = consumerByEmail(name);
                     if (u == null) {
                         u = server.json.createObjectNode();
                         u.put("id", newId("U"));
@@ -482,13 +488,9 @@ final class Accounts {
                 boolean match;
                 switch (type) {
                     case "KEY_SEARCH":
-                        match = a.path("id").asText().equalsIgnoreCase(term) || a.path("code").asText().equalsIgnoreCase(term);
-                        break;
                     case "GLOBAL_ID_SEARCH":
-                        match = a.path("globalId").asText().equalsIgnoreCase(term);
-                        break;
                     case "PUBLIC_ID_SEARCH":
-                        match = a.path("publicId").asText().equalsIgnoreCase(term);
+                        match = agent(term) == a;
                         break;
                     case "LIST_ALL":
                         match = true;
@@ -757,7 +759,7 @@ final class Accounts {
         o.put("phone", user.path("phone").asText());
         String id = user.path("id").asText();
         boolean uploaded = photos.containsKey(id);
-        o.put("imageUrl", server.baseUrl() + (uploaded ? "/img/user/" + id + ".jpg" : "/img/agent/" + id + ".png"));
+        o.put("imageUrl", server.baseUrl() + "/img/user/" + id + (uploaded ? ".jpg" : ".png"));
         o.put("imageUrlSrc", uploaded ? "UPLOAD" : "DEFAULT");
         return o;
     }
