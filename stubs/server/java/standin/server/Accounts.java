@@ -751,6 +751,13 @@ final class Accounts {
                 user.put("fullName", d.path("name").asText(user.path("fullName").asText()));
             }
             user.put("phone", d.path("phone").asText(user.path("phone").asText()));
+            String source = d.path("imageSource").asText("");
+            if ("RETS".equals(source)) {
+                photos.remove(user.path("id").asText());
+            }
+            if (!source.isEmpty()) {
+                user.put("photoSource", source);
+            }
             return ok();
         }
         ObjectNode o = ok();
@@ -758,9 +765,17 @@ final class Accounts {
         o.put("email", user.path("email").asText());
         o.put("phone", user.path("phone").asText());
         String id = user.path("id").asText();
-        boolean uploaded = photos.containsKey(id);
-        o.put("imageUrl", server.baseUrl() + "/img/user/" + id + (uploaded ? ".jpg" : ".png"));
-        o.put("imageUrlSrc", uploaded ? "UPLOAD" : "DEFAULT");
+        String source = user.path("photoSource").asText("");
+        if (photos.containsKey(id) || "FB".equals(source)) {
+            o.put("imageUrl", server.baseUrl() + "/img/user/" + id + (photos.containsKey(id) ? ".jpg" : ".png"));
+            o.put("imageUrlSrc", source.isEmpty() || "RETS".equals(source) ? "UPLOAD" : source);
+        } else if (isAgent(user)) {
+            o.put("imageUrl", server.baseUrl() + "/img/agent/" + id + ".png");
+            o.put("imageUrlSrc", "RETS");
+        } else {
+            o.put("imageUrl", "");
+            o.put("imageUrlSrc", "");
+        }
         return o;
     }
 

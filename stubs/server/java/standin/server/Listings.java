@@ -65,13 +65,15 @@ final class Listings {
                 if (!term.isEmpty()) {
                     for (String id : term.split(",")) {
                         ObjectNode l = byMls(id);
+                        if (l == null) {
+                            l = byApn(id);
+                        }
                         if (l != null) {
                             found.add(l);
                         }
                     }
-                } else if (!sd.path("APN").asText("").isEmpty()) {
-                    String apn = sd.path("APN").asText();
-                    all.stream().filter(l -> l.path("apn").asText().equalsIgnoreCase(apn)).forEach(found::add);
+                } else if (byApn(sd.path("APN").asText("")) != null) {
+                    found.add(byApn(sd.path("APN").asText("")));
                 }
                 break;
             case "MY_LISTINGS":
@@ -111,7 +113,23 @@ final class Listings {
         List<ObjectNode> page = found.subList(Math.min(start, total),
                 count < 0 ? total : Math.min(total, start + count));
         boolean full = "fullListing".equalsIgnoreCase(resultType);
-        return render(page, total, full, userData, sd);
+        JsonNode out = render(page, total, full, userData, sd);
+        // A public-record request gets its parcels back typed as public records.
+        if ("PRData".equals(sd.path("propType").asText())) {
+            for (JsonNode element : out) {
+                element.path("result_set").path("listings").forEach(l -> ((ObjectNode) l).put("doapp_propType", "PRData"));
+            }
+        }
+        return out;
+    }
+
+    private ObjectNode byApn(String apn) {
+        for (ObjectNode l : all) {
+            if (!apn.isEmpty() && l.path("apn").asText().equalsIgnoreCase(apn.trim())) {
+                return l;
+            }
+        }
+        return null;
     }
 
     private static String normalType(String t) {
