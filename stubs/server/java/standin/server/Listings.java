@@ -109,7 +109,10 @@ final class Listings {
         sort(found, sd.path("sort"));
         int total = found.size();
         int start = Math.max(0, sd.path("startResults").asInt(0));
-        int count = sd.path("returnResults").asInt(50);
+        int count = sd.path("returnResults").asInt(0);
+        if (count == 0) {
+            count = 50;
+        }
         List<ObjectNode> page = found.subList(Math.min(start, total),
                 count < 0 ? total : Math.min(total, start + count));
         boolean full = "fullListing".equalsIgnoreCase(resultType);

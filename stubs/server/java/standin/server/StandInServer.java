@@ -43,8 +43,9 @@
  *   E32 POST B/events            event log
  *   Pages: B/listing/{mls}, B/listing/{mls}/showing, B/records/{apn}, B/share/{agentCode},
  *          B/pages/{help,forgot-password,parcel-disclaimer,rates,credit}.html, B/static/eula.html
- *   Images: B/img/listing/{mls}/{n}.png, B/img/pin/{status}.png, B/img/agent/{id}.png,
- *          B/img/contact/{id}.png, B/img/user/{id}.jpg, B/img/market/{linkId}.png, B/img/brand/{linkId}/{name}.png
+ *   Images: B/img/listing/{mls}/{n}.png, B/img/pin/{active,pending,sold}.png, B/img/agent/{id}.png and
+ *          B/img/user/{id}.{png,jpg} (the uploaded photo once there is one), B/img/contact/{id}.png,
+ *          B/img/market/{linkId}.png, B/img/brand/{linkId}/{splash,drawer,icon}.png
  */
 package standin.server;
 
@@ -166,7 +167,8 @@ public final class StandInServer {
             if (answer == null) {
                 send(ex, 404, "text/plain", "not found: " + path);
             } else if (answer instanceof byte[]) {
-                send(ex, 200, path.endsWith(".jpg") ? "image/jpeg" : "image/png", (byte[]) answer);
+                byte[] bytes = (byte[]) answer;
+                send(ex, 200, bytes.length > 1 && bytes[0] == (byte) 0xFF && bytes[1] == (byte) 0xD8 ? "image/jpeg" : "image/png", bytes);
             } else if (answer instanceof JsonNode) {
                 send(ex, 200, "application/json", json.writeValueAsString(answer));
             } else {
@@ -552,9 +554,9 @@ public final class StandInServer {
                 return listings.byMls(seg[2]) == null ? null : Images.house(seg[2], Integer.parseInt(name));
             case "pin":
                 return Images.pin(Images.parse("active".equals(name) ? "#2E8B57" : "pending".equals(name) ? "#E0A010" : "#B03030"));
-            case "agent":
             case "contact":
                 return Images.person(Images.colorFor(name));
+            case "agent":
             case "user":
                 byte[] photo = accounts.uploadedPhoto(name);
                 return photo != null ? photo : Images.person(Images.colorFor(name));
