@@ -30,6 +30,10 @@ import com.obdaro.android.data.model.RangeValueContainerEntity;
 import com.obdaro.android.data.model.StringValueContainerEntity;
 import com.obdaro.android.data.model.filters.FiltersServiceRequest;
 import com.obdaro.android.data.model.filters.FiltersServiceResponse;
+import com.obdaro.android.data.model.transformer.ActionDataTransformer;
+import com.obdaro.android.data.model.transformer.ActionEntityDataTransformer;
+import com.obdaro.android.data.model.transformer.ActionEntityTransformer;
+import com.obdaro.android.data.model.transformer.ActionTransformer;
 import com.obdaro.android.data.model.transformer.AppInfoEntityTransformer;
 import com.obdaro.android.data.model.transformer.AppInfoEntityTransformer_Factory;
 import com.obdaro.android.data.model.transformer.AppInfoTransformer;
@@ -53,6 +57,10 @@ import com.obdaro.android.data.model.transformer.ListingComparatorInterfaceEntit
 import com.obdaro.android.data.model.transformer.ListingComparatorInterfaceEntityTransformer_Factory;
 import com.obdaro.android.data.model.transformer.ListingComparatorInterfaceTransformer;
 import com.obdaro.android.data.model.transformer.ListingComparatorInterfaceTransformer_Factory;
+import com.obdaro.android.data.model.transformer.ListingEntityTransformer;
+import com.obdaro.android.data.model.transformer.ListingTransformer;
+import com.obdaro.android.data.model.transformer.MediaItemEntityTransformer;
+import com.obdaro.android.data.model.transformer.MediaItemTransformer;
 import com.obdaro.android.data.model.transformer.MultilistValueContainerEntityTransformer;
 import com.obdaro.android.data.model.transformer.OnboardingModelEntityTransformer;
 import com.obdaro.android.data.model.transformer.OnboardingModelEntityTransformer_Factory;
@@ -130,6 +138,7 @@ import com.obdaro.android.data.repository.IGoogleApiClientFactory;
 import com.obdaro.android.data.repository.IRealmRepositoryFactory;
 import com.obdaro.android.data.repository.SuggestionRepository;
 import com.obdaro.android.data.repository.chat.GetMessageCountRepo;
+import com.obdaro.android.data.repository.config.GetBannerLogoUriFromRepo;
 import com.obdaro.android.data.repository.config.GetCipherForPasswordDecryption;
 import com.obdaro.android.data.repository.config.GetCipherForPasswordDecryption_Factory;
 import com.obdaro.android.data.repository.config.GetCipherForPasswordEncryption;
@@ -166,6 +175,8 @@ import com.obdaro.android.data.repository.contacts.SaveContactDataToRepo;
 import com.obdaro.android.data.repository.favorites.AddFavoriteToRepository;
 import com.obdaro.android.data.repository.favorites.AddRemoveFavoriteInCloudRepo;
 import com.obdaro.android.data.repository.favorites.FavListingRepo;
+import com.obdaro.android.data.repository.favorites.GetRemoteFavoriteListingIdsFromCloudRepo;
+import com.obdaro.android.data.repository.favorites.RemoveFavoriteFromRepository;
 import com.obdaro.android.data.repository.feedback.GetFeedbackEmailPreference;
 import com.obdaro.android.data.repository.feedback.SubmitFeedback;
 import com.obdaro.android.data.repository.filter.GetAllowedChipFilterIdsFromRepo;
@@ -245,7 +256,10 @@ import com.obdaro.android.data.repository.listingagent.SetSubBrandedAgentInRepo_
 import com.obdaro.android.data.repository.listingagent.StoreSubbrandedAgentCodeInRepo;
 import com.obdaro.android.data.repository.listingagent.StoreSubbrandedAgentCodeInRepo_Factory;
 import com.obdaro.android.data.repository.listings.DeleteAllListingsInRepo;
+import com.obdaro.android.data.repository.listings.GetLastSearchListingsFromRepo;
+import com.obdaro.android.data.repository.listings.GetListingFromRepo;
 import com.obdaro.android.data.repository.listings.StoreLastSearchListingsInRepo;
+import com.obdaro.android.data.repository.listings.StoreListingInRepo;
 import com.obdaro.android.data.repository.onboarding.GetOnboardingModelFromRepo;
 import com.obdaro.android.data.repository.onboarding.GetOnboardingModelFromRepo_Factory;
 import com.obdaro.android.data.repository.onboarding.StoreOnboardingModelInRepo;
@@ -284,9 +298,11 @@ import com.obdaro.android.data.repository.search.GetListingsFromRepo;
 import com.obdaro.android.data.repository.search.GetParcelDataFromRepo;
 import com.obdaro.android.data.repository.search.GetRemoteSavedSearchesFromRepo;
 import com.obdaro.android.data.repository.search.GetRetsSavedSearches;
+import com.obdaro.android.data.repository.search.GetSearchResultDescriptionFromRepo;
 import com.obdaro.android.data.repository.search.SetHyperlinkSearchInfoInRepo;
 import com.obdaro.android.data.repository.search.StoreSearchResultDescriptionInRepo;
 import com.obdaro.android.data.repository.user.GetAgentLoginRefreshedVersionCodeFromRepo;
+import com.obdaro.android.data.repository.user.GetClientConnectionAllowedFromRepo;
 import com.obdaro.android.data.repository.user.GetCompletedPasswordEncryptionMigrationFromRepo;
 import com.obdaro.android.data.repository.user.GetCompletedPasswordEncryptionMigrationFromRepo_Factory;
 import com.obdaro.android.data.repository.user.GetCurrentLoginTypeFromRepo;
@@ -367,6 +383,7 @@ import com.obdaro.android.domain.functionalcomponents.location.GetLatLngBoundsFr
 import com.obdaro.android.domain.functionalcomponents.search.DoListingsSearch;
 import com.obdaro.android.domain.functionalcomponents.search.GetSearchResultDescriptionFromSearchResult;
 import com.obdaro.android.domain.functionalcomponents.search.SearchResultContainsAltResults;
+import com.obdaro.android.domain.functionalcomponents.search.StoreLastSearchListings;
 import com.obdaro.android.domain.functions.GenerateFavoriteSearchData;
 import com.obdaro.android.domain.model.transformer.GetUserProfileDataResponseTransformer;
 import com.obdaro.android.domain.model.transformer.ListingAgentToUserProfileDataTransformer;
@@ -396,6 +413,7 @@ import com.obdaro.android.domain.usecase.application.GetAboutPagePathUseCase;
 import com.obdaro.android.domain.usecase.application.GetAppInfoListUseCase;
 import com.obdaro.android.domain.usecase.application.GetAppInfoListUseCase_Factory;
 import com.obdaro.android.domain.usecase.application.GetApplicationVersionCodeUseCase;
+import com.obdaro.android.domain.usecase.application.GetBannerLogoUriUseCase;
 import com.obdaro.android.domain.usecase.application.GetGlobalConfigFileValuesUseCase;
 import com.obdaro.android.domain.usecase.application.GetGlobalConfigFileValuesUseCase_Factory;
 import com.obdaro.android.domain.usecase.application.GetLicensePagePathUseCase;
@@ -410,8 +428,10 @@ import com.obdaro.android.domain.usecase.application.GetShouldIgnoreOutOfService
 import com.obdaro.android.domain.usecase.application.GetSplashScreenUriUseCase;
 import com.obdaro.android.domain.usecase.application.GetStaticFileMetadataUseCase;
 import com.obdaro.android.domain.usecase.application.GetStaticFileMetadataUseCase_Factory;
+import com.obdaro.android.domain.usecase.application.GetValidLinkIdUseCase;
 import com.obdaro.android.domain.usecase.application.InitCrashlyticsUseCase;
 import com.obdaro.android.domain.usecase.application.InitCrashlyticsUseCase_Factory;
+import com.obdaro.android.domain.usecase.application.IsDebugModeEnabledUseCase;
 import com.obdaro.android.domain.usecase.application.MlsSelectionUseCase;
 import com.obdaro.android.domain.usecase.application.MlsSelectionUseCase_Factory;
 import com.obdaro.android.domain.usecase.application.ProcessStaticFilesUseCase;
@@ -436,18 +456,27 @@ import com.obdaro.android.domain.usecase.extlist.GetCalculatorCreditCheckUrlUseC
 import com.obdaro.android.domain.usecase.extlist.GetCalculatorPrequalifyEmailUseCase;
 import com.obdaro.android.domain.usecase.extlist.GetCalculatorShopRatesUrlUseCase;
 import com.obdaro.android.domain.usecase.extlist.GetConsumerForgotPasswordUrlUseCase;
+import com.obdaro.android.domain.usecase.extlist.GetDebugPasswordUseCase;
+import com.obdaro.android.domain.usecase.extlist.GetDisableAddMyAgentTextUseCase;
 import com.obdaro.android.domain.usecase.extlist.GetIsAddEditContactsEnabledUseCase;
+import com.obdaro.android.domain.usecase.extlist.GetIsAgentChatDisabledUseCase;
+import com.obdaro.android.domain.usecase.extlist.GetIsCalculatorEnabledUseCase;
+import com.obdaro.android.domain.usecase.extlist.GetIsConsumerChatDisabledUseCase;
 import com.obdaro.android.domain.usecase.extlist.GetIsShareViaFacebookDisabledUseCase;
 import com.obdaro.android.domain.usecase.extlist.GetIsShareViaTwitterDisabledUseCase;
 import com.obdaro.android.domain.usecase.extlist.GetListingSearchWebServiceUrlUseCase;
 import com.obdaro.android.domain.usecase.extlist.GetMortgageCalcValuesUseCase;
+import com.obdaro.android.domain.usecase.extlist.GetMyListingQueryUseCase;
 import com.obdaro.android.domain.usecase.extlist.GetSupportUrlUseCase;
 import com.obdaro.android.domain.usecase.extlist.IsAgentDirectoryAvailableUseCase;
 import com.obdaro.android.domain.usecase.extlist.IsContactsAvailableUseCase;
 import com.obdaro.android.domain.usecase.extlist.IsSubbrandingNamesEqualSizeUseCase;
 import com.obdaro.android.domain.usecase.favorites.AddFavoriteUseCase;
+import com.obdaro.android.domain.usecase.favorites.AreFavoriteListingsUseCase;
 import com.obdaro.android.domain.usecase.favorites.GetFavoriteCountUseCase;
+import com.obdaro.android.domain.usecase.favorites.GetFavoriteListingsUseCase;
 import com.obdaro.android.domain.usecase.favorites.IsFavoriteAvailableUseCase;
+import com.obdaro.android.domain.usecase.favorites.RemoveFavoriteUseCase;
 import com.obdaro.android.domain.usecase.feedback.GetEmailPreferenceUseCase;
 import com.obdaro.android.domain.usecase.feedback.SubmitFeedbackUseCase;
 import com.obdaro.android.domain.usecase.filters.GetActiveLocationChipsUseCase;
@@ -484,8 +513,11 @@ import com.obdaro.android.domain.usecase.listings.BuildEditListingRequestUseCase
 import com.obdaro.android.domain.usecase.listings.ClearListingsUseCase;
 import com.obdaro.android.domain.usecase.listings.DoFullPropertyListingSearchUseCase;
 import com.obdaro.android.domain.usecase.listings.GetFullPropertyListingUseCase;
+import com.obdaro.android.domain.usecase.listings.GetLastSearchResultsUseCase;
 import com.obdaro.android.domain.usecase.listings.GetListingsWrappersFromListingsUseCase;
 import com.obdaro.android.domain.usecase.listings.GetParcelDataUseCase2;
+import com.obdaro.android.domain.usecase.listings.LoadListingUseCase;
+import com.obdaro.android.domain.usecase.listings.MapListingToListingWrapperUseCase;
 import com.obdaro.android.domain.usecase.location.GetCurrentLocationUseCase;
 import com.obdaro.android.domain.usecase.location.GetCurrentLocationUseCaseBoundsUseCase;
 import com.obdaro.android.domain.usecase.location.GetMapBoundsUseCase;
@@ -510,6 +542,8 @@ import com.obdaro.android.domain.usecase.search.DoHyperlinkSearchUseCase;
 import com.obdaro.android.domain.usecase.search.DoIkenexAreaPropertySearchUseCase;
 import com.obdaro.android.domain.usecase.search.DoIkenexAreaSortingUseCase;
 import com.obdaro.android.domain.usecase.search.DoMyListingsPropertySearchUseCase;
+import com.obdaro.android.domain.usecase.search.DoPageableLastPropertySearchUseCase;
+import com.obdaro.android.domain.usecase.search.DoQueryPropertySearchUseCase;
 import com.obdaro.android.domain.usecase.search.DoRetsSavedSearchUseCase;
 import com.obdaro.android.domain.usecase.search.GetAgentFromIdUseCase;
 import com.obdaro.android.domain.usecase.search.GetAgentFromIdUseCase_Factory;
@@ -517,6 +551,7 @@ import com.obdaro.android.domain.usecase.search.GetBoundsFromCurrentLassoTermUse
 import com.obdaro.android.domain.usecase.search.GetFilterValuesUseCase;
 import com.obdaro.android.domain.usecase.search.GetHyperlinkSearchInfoUseCase;
 import com.obdaro.android.domain.usecase.search.GetLastPropertySearchBoundsUseCase;
+import com.obdaro.android.domain.usecase.search.GetLastSearchResultDescriptionUseCase;
 import com.obdaro.android.domain.usecase.search.GetPersistedSearchBoundsUseCase;
 import com.obdaro.android.domain.usecase.search.GetRemoteSavedSearchesUseCase;
 import com.obdaro.android.domain.usecase.search.GetSearchStateUseCase2;
@@ -525,8 +560,11 @@ import com.obdaro.android.domain.usecase.search.RunAgentListSearchUseCase;
 import com.obdaro.android.domain.usecase.search.RunAgentListSearchUseCase_Factory;
 import com.obdaro.android.domain.usecase.search.RunAgentSearchForMobileDataUseCase;
 import com.obdaro.android.domain.usecase.search.RunAgentSearchUseCase;
+import com.obdaro.android.domain.usecase.search.SaveSearchUseCase;
 import com.obdaro.android.domain.usecase.search.SearchFragmentHintUseCase;
 import com.obdaro.android.domain.usecase.search.SetHyperlinkSearchInfoUseCase;
+import com.obdaro.android.domain.usecase.search.SimpleSearchFunction;
+import com.obdaro.android.domain.usecase.search.actions.StoreLastSearchListing;
 import com.obdaro.android.domain.usecase.share.GetShareAppDataUseCase2;
 import com.obdaro.android.domain.usecase.share.GetShareAppDataUseCase;
 import com.obdaro.android.domain.usecase.subbranding.DoSubbrandingUseCase;
@@ -539,6 +577,7 @@ import com.obdaro.android.domain.usecase.user.DoFacebookGraphRequestCallUseCase_
 import com.obdaro.android.domain.usecase.user.GetBrandingShareMessageHtmlUseCase;
 import com.obdaro.android.domain.usecase.user.GetBrandingShareMessageLongUseCase;
 import com.obdaro.android.domain.usecase.user.GetBrandingShareMessageShortUseCase;
+import com.obdaro.android.domain.usecase.user.GetClientConnectionAllowedUseCase;
 import com.obdaro.android.domain.usecase.user.GetCurrentLoginTypeUseCase;
 import com.obdaro.android.domain.usecase.user.GetEmailTakenUseCase;
 import com.obdaro.android.domain.usecase.user.GetEmailTakenUseCase_Factory;
@@ -553,6 +592,7 @@ import com.obdaro.android.domain.usecase.user.IsEulaAcceptedUseCase;
 import com.obdaro.android.domain.usecase.user.IsEulaAcceptedUseCase_Factory;
 import com.obdaro.android.domain.usecase.user.IsGuestLoggedInUseCase;
 import com.obdaro.android.domain.usecase.user.LogoutUseCase;
+import com.obdaro.android.domain.usecase.user.RefreshAgentLoginUseCase;
 import com.obdaro.android.domain.usecase.user.RegisterUseCase;
 import com.obdaro.android.domain.usecase.user.RegisterUseCase_Factory;
 import com.obdaro.android.domain.usecase.user.SendEulaAcceptedUseCase;
@@ -591,9 +631,12 @@ import com.obdaro.android.presentation.presenter.AgentDirectoryActivityPresenter
 import com.obdaro.android.presentation.presenter.BaseDirectoryActivityPresenter;
 import com.obdaro.android.presentation.presenter.ContactAddEditActivityPresenter;
 import com.obdaro.android.presentation.presenter.ContactAgentHtmlActivityPresenter;
+import com.obdaro.android.presentation.presenter.DeepLinkHandlerActivityPresenter;
 import com.obdaro.android.presentation.presenter.EditListingActivityPresenter;
+import com.obdaro.android.presentation.presenter.LauncherActivityPresenter;
 import com.obdaro.android.presentation.presenter.MainActivityPresenter;
 import com.obdaro.android.presentation.presenter.MyContactsDirectoryActivityPresenter;
+import com.obdaro.android.presentation.presenter.NavigationDrawerFragmentPresenter;
 import com.obdaro.android.presentation.presenter.SearchGalleryFragmentPresenter;
 import com.obdaro.android.presentation.presenter.ShareAppActivityPresenter;
 import com.obdaro.android.presentation.presenter.ShareDirectoryActivityPresenter;
@@ -647,7 +690,9 @@ import com.obdaro.android.presentation.view.fragments.SearchListFragment;
 import com.obdaro.android.presentation.view.fragments.SingleChoiceOptionsPickerFragment;
 import com.obdaro.android.presentation.view.fragments.SingleChoiceOptionsPickerFragment_MembersInjector;
 import com.obdaro.android.redesign.data.functionalcomponents.SuggestionEntityTransformer;
+import com.obdaro.android.redesign.data.functionalcomponents.SuggestionTransformer;
 import com.obdaro.android.redesign.data.functionalcomponents.SuggestionTransformer_Factory;
+import com.obdaro.android.redesign.data.net.NetPOSTCallerCollection;
 import com.obdaro.android.redesign.data.repository.config.GetLicenseAgreementUrlFromRepo;
 import com.obdaro.android.redesign.data.repository.config.GetLicenseAgreementVersionFromRepo;
 import com.obdaro.android.redesign.data.repository.config.GetLicenseAgreementVersionFromRepo_Factory;
@@ -661,9 +706,12 @@ import com.obdaro.android.redesign.data.repository.config.StoreMlsIconUriInRepo;
 import com.obdaro.android.redesign.data.repository.config.StoreMlsIconUriInRepo_Factory;
 import com.obdaro.android.redesign.data.repository.config.StoreSuggestionInRepo;
 import com.obdaro.android.redesign.data.repository.config.StoreSuggestionInRepo_Factory;
+import com.obdaro.android.redesign.data.repository.search.GetListingsFromRepo2;
 import com.obdaro.android.redesign.data.repository.search.GetPlaceDetailsFromRepo;
 import com.obdaro.android.redesign.data.repository.search.GetPlaceSuggestionsFromRepo;
+import com.obdaro.android.redesign.data.search.ListingSearchResult;
 import com.obdaro.android.redesign.domain.functionalcomponents.listings.GetMarkerIconForListingWrapper;
+import com.obdaro.android.redesign.domain.functionalcomponents.search.DoListingsSearch2;
 import com.obdaro.android.redesign.domain.usecase.application.GetAppInfoForLinkIdUseCase;
 import com.obdaro.android.redesign.domain.usecase.application.GetAppInfoForLinkIdUseCase_Factory;
 import com.obdaro.android.redesign.domain.usecase.application.GetCurrentProfileUseCase;
@@ -671,15 +719,18 @@ import com.obdaro.android.redesign.domain.usecase.application.GetCurrentProfileU
 import com.obdaro.android.redesign.domain.usecase.application.GetMlsIconUriUseCase;
 import com.obdaro.android.redesign.domain.usecase.application.GetParcelBoundaryDisclaimerUrlUseCase;
 import com.obdaro.android.redesign.domain.usecase.application.GetTileProviderUseCase;
+import com.obdaro.android.redesign.domain.usecase.application.UpdateProfileUseCase;
 import com.obdaro.android.redesign.domain.usecase.application.parcels.GetCanShowParcelBoundariesUseCase;
 import com.obdaro.android.redesign.domain.usecase.favorites.GetFavoriteListingsUseCase2;
 import com.obdaro.android.redesign.domain.usecase.filters.GetCurrentActiveFiltersUseCase;
 import com.obdaro.android.redesign.domain.usecase.search.DoAddressSearchUseCase;
 import com.obdaro.android.redesign.domain.usecase.search.DoKeywordSearchUseCase;
 import com.obdaro.android.redesign.domain.usecase.search.DoMlsNumberSearchUseCase;
+import com.obdaro.android.redesign.domain.usecase.search.DoSharedListingSearchUseCase;
 import com.obdaro.android.redesign.domain.usecase.search.GetPlaceDetailsUseCase;
 import com.obdaro.android.redesign.domain.usecase.search.GetPlaceSuggestionsUseCase;
 import com.obdaro.android.redesign.domain.usecase.search.GetPropertySuggestionsUseCase;
+import com.obdaro.android.redesign.domain.usecase.search.GetSharedListingSuggestionsUseCase;
 import com.obdaro.android.redesign.domain.usecase.user.ClearSuggestionUseCase;
 import com.obdaro.android.redesign.domain.usecase.user.GetCurrentSuggestionUseCase;
 import com.obdaro.android.redesign.domain.usecase.user.GetCurrentUserProfileUseCase;
@@ -721,6 +772,7 @@ import com.obdaro.android.redesign.presentation.view.activity.viewmodel.factory.
 import com.obdaro.android.redesign.presentation.view.activity.viewmodel.factory.ContactShareTypeBottomSheetViewModelFactory;
 import com.obdaro.android.redesign.presentation.view.activity.viewmodel.factory.MapActivityZViewModelFactory;
 import com.obdaro.android.redesign.presentation.view.activity.viewmodel.factory.MyContactsDirectoryFragmentViewModelFactory;
+import com.obdaro.android.redesign.presentation.view.activity.viewmodel.factory.NotificationRedirectActivityViewModelFactory;
 import com.obdaro.android.redesign.presentation.view.activity.viewmodel.factory.PropertyListingViewModelFactory;
 import com.obdaro.android.redesign.presentation.view.activity.viewmodel.factory.SavedSearchFragmentViewModelFactory;
 import com.obdaro.android.redesign.presentation.view.activity.viewmodel.factory.SuggestionsFragmentZViewModelFactory;
@@ -3443,6 +3495,195 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         provideExtListProvider.get(),
         getSubBrandedAgentFromRepo(),
         isConsumerLoggedInUseCase());
+  }
+
+  private AreFavoriteListingsUseCase areFavoriteListingsUseCase() {
+    return new AreFavoriteListingsUseCase(new FavListingRepo());
+  }
+
+  private DeepLinkHandlerActivityPresenter deepLinkHandlerActivityPresenter() {
+    return new DeepLinkHandlerActivityPresenter(getGlobalConfigFileValuesUseCaseProvider.get(), getValidLinkIdUseCase(), getCurrentProfileUseCase(), setCurrentProfileUseCase(), getAgentFromIdUseCaseProvider.get(), updateProfileUseCase(), getSharedListingSuggestionsUseCase(), setCurrentSuggestionUseCaseProvider.get());
+  }
+
+  private DoListingsSearch2 doListingsSearch2() {
+    return new DoListingsSearch2(provideApplicationRepositoryProvider.get(), getListingsFromRepo2(), new FavListingRepo(), getCurrentUserDataPrefFromRepo());
+  }
+
+  private DoPageableLastPropertySearchUseCase doPageableLastPropertySearchUseCase() {
+    return new DoPageableLastPropertySearchUseCase(doListingsSearch(), storeLastSearchListings(), providesFiltersServiceProvider.get(), clearListingsUseCase());
+  }
+
+  private DoQueryPropertySearchUseCase doQueryPropertySearchUseCase() {
+    return new DoQueryPropertySearchUseCase(doListingsSearch(), storeLastSearchListings(), providesFiltersServiceProvider.get(), clearListingsUseCase());
+  }
+
+  private GetAppInfoListUseCase getAppInfoListUseCase() {
+    return new GetAppInfoListUseCase(doGetAppInfoListCallProvider.get(), providesLocationServiceProvider.get(), getContainerAppListUrlFromRepoProvider.get());
+  }
+
+  private GetBannerLogoUriUseCase getBannerLogoUriUseCase() {
+    return new GetBannerLogoUriUseCase(getBannerLogoUriFromRepo());
+  }
+
+  private GetClientConnectionAllowedUseCase getClientConnectionAllowedUseCase() {
+    return new GetClientConnectionAllowedUseCase(getClientConnectionAllowedFromRepo());
+  }
+
+  private GetFavoriteListingsUseCase getFavoriteListingsUseCase() {
+    return new GetFavoriteListingsUseCase(provideApplicationRepositoryProvider.get(), simpleSearchFunction(), new AddFavoriteToRepository(), storeLastSearchListing(), clearListingsUseCase(), providesFiltersServiceProvider.get(), new GenerateFavoriteSearchData(), getCurrentUserDataPrefFromRepo(), getRemoteFavoriteListingIdsFromCloudRepo());
+  }
+
+  private GetIsAgentChatDisabledUseCase getIsAgentChatDisabledUseCase() {
+    return new GetIsAgentChatDisabledUseCase(provideExtListProvider.get());
+  }
+
+  private GetIsConsumerChatDisabledUseCase getIsConsumerChatDisabledUseCase() {
+    return new GetIsConsumerChatDisabledUseCase(provideExtListProvider.get());
+  }
+
+  private GetLastSearchResultDescriptionUseCase getLastSearchResultDescriptionUseCase() {
+    return new GetLastSearchResultDescriptionUseCase(new GetSearchResultDescriptionFromRepo());
+  }
+
+  private GetLastSearchResultsUseCase getLastSearchResultsUseCase() {
+    return new GetLastSearchResultsUseCase(mapListingToListingWrapperUseCase(), loadListingUseCase(), new GetLastSearchListingsFromRepo());
+  }
+
+  private GetMyListingQueryUseCase getMyListingQueryUseCase() {
+    return new GetMyListingQueryUseCase(provideExtListProvider.get(), getLoginUserResponsePreferenceFromRepo());
+  }
+
+  private GetRemoteFavoriteListingIdsFromCloudRepo getRemoteFavoriteListingIdsFromCloudRepo() {
+    return new GetRemoteFavoriteListingIdsFromCloudRepo(provideExtListProvider.get(), netPOSTCallerOfMapOfStringAndObjectAndBasicResponseObject());
+  }
+
+  private IsDebugModeEnabledUseCase isDebugModeEnabledUseCase() {
+    return new IsDebugModeEnabledUseCase(provideApplicationContextProvider.get());
+  }
+
+  private LauncherActivityPresenter launcherActivityPresenter() {
+    return new LauncherActivityPresenter(getAllProfilesUseCase(), getCurrentProfileUseCase(), processStaticFilesUseCase(), setLastOutOfServiceMessageTimestampUseCase(), getSplashScreenUriUseCase(), getBitmapFromUrlUseCase(), clearListingsUseCase(), configurePicassoUseCase(), getShouldIgnoreOutOfServiceUseCase(), getOutOfServiceMessageTitleUseCase(), getOutOfServiceMessageTypeUseCase(), getOutOfServiceMessageUseCase(), getOutOfServiceMoreInfoUrlUseCase(), getLastOutOfServiceMessageTimestampUseCase(), setLastStaticFileUpdateUseCase(), startMetricsServiceUseCase(), initCrashlyticsUseCase(), isAgentLoginMustBeRefreshedUseCase(), refreshAgentLoginUseCase());
+  }
+
+  private MapListingToListingWrapperUseCase mapListingToListingWrapperUseCase() {
+    return new MapListingToListingWrapperUseCase(new FavListingRepo());
+  }
+
+  private NavigationDrawerFragmentPresenter navigationDrawerFragmentPresenter() {
+    return new NavigationDrawerFragmentPresenter(isAgentLoggedInUseCase(), isConsumerLoggedInUseCase(), isSubbrandedUseCase(), getSelectedAgentUseCase(), getDisableAddMyAgentTextUseCase(), isSubbrandingNamesEqualSizeUseCase(), getDebugPasswordUseCase(), getIsAgentChatDisabledUseCase(), getClientConnectionAllowedUseCase(), getIsConsumerChatDisabledUseCase(), isContactsAvailableUseCase(), getIsCalculatorEnabledUseCase(), isDebugModeEnabledUseCase(), getBannerLogoUriUseCase(), getMessageCountUseCase());
+  }
+
+  private NotificationRedirectActivityViewModelFactory notificationRedirectActivityViewModelFactory() {
+    return new NotificationRedirectActivityViewModelFactory(getCurrentProfileUseCase());
+  }
+
+  private RemoveFavoriteUseCase removeFavoriteUseCase() {
+    return new RemoveFavoriteUseCase(new RemoveFavoriteFromRepository(), provideApplicationRepositoryProvider.get(), getCurrentUserDataPrefFromRepo(), isAgentLoggedInUseCase(), isConsumerLoggedInUseCase(), addRemoveFavoriteInCloudRepo());
+  }
+
+  private SaveSearchUseCase saveSearchUseCase() {
+    return new SaveSearchUseCase(provideApplicationRepositoryProvider.get(), getCurrentUserDataPrefFromRepo(), isAgentLoggedInUseCase(), isConsumerLoggedInUseCase(), netPOSTCallerOfMapOfStringAndSerializableAndBasicResponseObject(), provideExtListProvider.get());
+  }
+
+  private SetCurrentSuggestionUseCase setCurrentSuggestionUseCase() {
+    return new SetCurrentSuggestionUseCase(storeSuggestionInRepoProvider.get());
+  }
+
+  private SimpleSearchFunction simpleSearchFunction() {
+    return new SimpleSearchFunction(provideApplicationRepositoryProvider.get(), provideExtListProvider.get(), getCurrentUserDataPrefFromRepo(), getListingsFromRepo(), new GetListingDataFromSearchResult(), getListingsWithFavoriteData());
+  }
+
+  private StoreLastSearchListing storeLastSearchListing() {
+    return new StoreLastSearchListing(storeListingInRepo());
+  }
+
+  private StoreLastSearchListings storeLastSearchListings() {
+    return new StoreLastSearchListings(storeLastSearchListing());
+  }
+
+  private StoreSuggestionInRepo storeSuggestionInRepo() {
+    return new StoreSuggestionInRepo(providesRealmRepositoryFactoryProvider.get(), new SuggestionTransformer());
+  }
+
+  private UnsubscribeProfileFromNotificationServiceUseCase unsubscribeProfileFromNotificationServiceUseCase() {
+    return new UnsubscribeProfileFromNotificationServiceUseCase(doCommonLoginCall(), provideApplicationRepositoryProvider.get());
+  }
+
+  private UpdateProfileUseCase updateProfileUseCase() {
+    return new UpdateProfileUseCase(storeProfileInRepo());
+  }
+
+  private GetValidLinkIdUseCase getValidLinkIdUseCase() {
+    return new GetValidLinkIdUseCase(getAppInfoListUseCase());
+  }
+
+  private GetSharedListingSuggestionsUseCase getSharedListingSuggestionsUseCase() {
+    return new GetSharedListingSuggestionsUseCase(doSharedListingSearchUseCase());
+  }
+
+  private GetListingsFromRepo2 getListingsFromRepo2() {
+    return new GetListingsFromRepo2(provideApplicationRepositoryProvider.get(), connectivityUtil(), provideExtListProvider.get(), netPOSTCallerCollectionOfSearchAndListingSearchResult());
+  }
+
+  private GetBannerLogoUriFromRepo getBannerLogoUriFromRepo() {
+    return new GetBannerLogoUriFromRepo(provideApplicationContextProvider.get());
+  }
+
+  private GetClientConnectionAllowedFromRepo getClientConnectionAllowedFromRepo() {
+    return new GetClientConnectionAllowedFromRepo(provideApplicationContextProvider.get());
+  }
+
+  private LoadListingUseCase loadListingUseCase() {
+    return new LoadListingUseCase(getListingFromRepo());
+  }
+
+  private RefreshAgentLoginUseCase refreshAgentLoginUseCase() {
+    return new RefreshAgentLoginUseCase(getApplicationVersionCodeUseCase(), storeAgentLoginRefreshedVersionCodeInRepo(), userLoginUseCase(), getCurrentProfileUseCase(), setCurrentProfileUseCase(), updateProfileUseCase(), unsubscribeProfileFromNotificationServiceUseCase());
+  }
+
+  private GetDisableAddMyAgentTextUseCase getDisableAddMyAgentTextUseCase() {
+    return new GetDisableAddMyAgentTextUseCase(provideExtListProvider.get());
+  }
+
+  private GetDebugPasswordUseCase getDebugPasswordUseCase() {
+    return new GetDebugPasswordUseCase(provideExtListProvider.get());
+  }
+
+  private GetIsCalculatorEnabledUseCase getIsCalculatorEnabledUseCase() {
+    return new GetIsCalculatorEnabledUseCase(provideExtListProvider.get());
+  }
+
+  private StoreListingInRepo storeListingInRepo() {
+    return new StoreListingInRepo(listingTransformer(), providesRealmRepositoryFactoryProvider.get());
+  }
+
+  private DoSharedListingSearchUseCase doSharedListingSearchUseCase() {
+    return new DoSharedListingSearchUseCase(doListingsSearch2());
+  }
+
+  private GetListingFromRepo getListingFromRepo() {
+    return new GetListingFromRepo(providesRealmRepositoryFactoryProvider.get(), listingEntityTransformer());
+  }
+
+  private ListingTransformer listingTransformer() {
+    return new ListingTransformer(actionTransformer(), new ListingAgentTransformer(), new MediaItemTransformer());
+  }
+
+  private ListingEntityTransformer listingEntityTransformer() {
+    return new ListingEntityTransformer(actionEntityTransformer(), new ListingAgentEntityTransformer(), new MediaItemEntityTransformer());
+  }
+
+  private ActionTransformer actionTransformer() {
+    return new ActionTransformer(new ActionDataTransformer());
+  }
+
+  private ActionEntityTransformer actionEntityTransformer() {
+    return new ActionEntityTransformer(new ActionEntityDataTransformer());
+  }
+
+  private NetPOSTCallerCollection<Search, ListingSearchResult> netPOSTCallerCollectionOfSearchAndListingSearchResult() {
+    return new NetPOSTCallerCollection<Search, ListingSearchResult>(
+        provideHttpServiceProvider.get(), new JSONObjectMapperFactory());
   }
 
   @SuppressWarnings("unchecked")

@@ -1,0 +1,10 @@
+package com.obdaro.android.presentation.internal.di.modules;
+
+import dagger.Module;
+
+/**
+ * Module of the ListingDetailMapActivityComponent; it contributes no binding of its own.
+ */
+@Module
+public class ListingDetailMapActivityModule {
+}
