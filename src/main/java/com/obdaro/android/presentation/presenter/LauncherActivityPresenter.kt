@@ -224,9 +224,9 @@ constructor(
 
         // Subscriptions are made on every start and are not stored, so nothing here unsubscribes
         // them.
-        host.installRefererUrl.subscribe(installReferrerUrlSubscriber)
-        host.serviceEndingDialogClicks.subscribe(endingServiceDialogClicked)
-        host.invalidAgentDialogClicks.subscribe(onInvalidAgentAlertClicked)
+        host.getInstallRefererUrl().subscribe(installReferrerUrlSubscriber)
+        host.getServiceEndingDialogClicks().subscribe(endingServiceDialogClicked)
+        host.getInvalidAgentDialogClicks().subscribe(onInvalidAgentAlertClicked)
     }
 
     // Only a known profile triggers the splash image download before start-up continues.
@@ -245,7 +245,7 @@ constructor(
     }
 
     private fun parseMlsId(urlArguments: Array<String>): String {
-        val extras = viewRef.value.activityIntent.extras
+        val extras = viewRef.value.getActivityIntent().extras
 
         var value = extras?.getString("extraShareLinkMlsId")
 
@@ -259,7 +259,7 @@ constructor(
     }
 
     private fun parseAgentId(urlArguments: Array<String>): String {
-        val extras = viewRef.value.activityIntent.extras
+        val extras = viewRef.value.getActivityIntent().extras
 
         var value = extras?.getString("extraSubbrandingAgentId")
 

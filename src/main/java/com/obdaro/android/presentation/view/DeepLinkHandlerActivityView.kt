@@ -10,19 +10,19 @@ import rx.Observable
  */
 interface DeepLinkHandlerActivityView {
 
-    fun getActivityIntent(): Intent
-    fun getAccountsListRecyclerView(): RecyclerView
+    val activityIntent: Intent
+    fun getAccountsListRecyclerView(): RecyclerView?
     fun simulateUserLaunch()
     fun promptToBrandProfile()
     fun navigateToLauncher()
     fun notifySubbrandingFailed()
     fun navigateToSharedListingDetailsView()
-    fun navigateToOnboardingActivity(mls: String, agentId: String)
-    fun navigateToWebview(url: String, mls: String, agentId: String)
+    fun navigateToOnboardingActivity(mls: String?, agentId: String?)
+    fun navigateToWebview(url: String, mls: String?, agentId: String?)
 
     /**
      * Emits when the user asks to create a profile.
      */
-    fun getCreateProfileClicked(): Observable<Boolean>
-    fun getLifecycleObservable(): Observable<LifeCycle>
+    val createProfileClicked: Observable<Boolean>
+    val lifecycleObservable: Observable<LifeCycle>
 }

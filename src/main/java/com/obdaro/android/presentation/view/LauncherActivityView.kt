@@ -21,7 +21,7 @@ interface LauncherActivityView {
     fun setSplashScreenImage(bitmap: Bitmap)
     fun navigateToMainActivity()
     fun navigateToMyAccountsActivity()
-    fun navigateToOnboardingActivity(mls: String, agentId: String)
+    fun navigateToOnboardingActivity(mls: String?, agentId: String?)
     fun showInitializationError()
     fun getInvalidAgentDialogClicks(): Observable<Boolean>
     fun notifyInvalidAgent()
@@ -29,7 +29,7 @@ interface LauncherActivityView {
      * Both service dialogs get a title, a message and a link, and clicks on the ending dialog come
      * through getServiceEndingDialogClicks.
      */
-    fun showOutOfServiceDialog(title: String, message: String, uri: Uri)
+    fun showOutOfServiceDialog(title: String?, message: String?, uri: Uri)
     fun getServiceEndingDialogClicks(): Observable<Boolean>
-    fun showServiceEndingDialog(title: String, message: String, uri: Uri)
+    fun showServiceEndingDialog(title: String?, message: String?, uri: Uri)
 }

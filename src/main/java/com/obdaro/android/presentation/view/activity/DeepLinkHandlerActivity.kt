@@ -35,13 +35,11 @@ open class DeepLinkHandlerActivity : LightCycleAppCompatActivity<DeepLinkHandler
         return accountsRecyclerView
     }
 
-    override fun getCreateProfileClicked(): Observable<Boolean> {
-        return createProfileClickedRelay.asObservable()
-    }
+    override val createProfileClicked: Observable<Boolean>
+        get() = createProfileClickedRelay.asObservable()
 
-    override fun getLifecycleObservable(): Observable<LifeCycle> {
-        return lifeCycleDispatcher.lifeCycleObservable
-    }
+    override val lifecycleObservable: Observable<LifeCycle>
+        get() = lifeCycleDispatcher.lifeCycleObservable
 
     override fun onStart() {
         // Built in onStart before super, so the RecyclerView exists before the bound presenter
@@ -138,7 +136,7 @@ open class DeepLinkHandlerActivity : LightCycleAppCompatActivity<DeepLinkHandler
         startActivity(launchIntent)
     }
 
-    override fun getActivityIntent(): Intent = intent
+    override val activityIntent: Intent get() = intent
 
     // Looked up by name by LightCycle, which calls the static bind method.
     object LightCycleBinder {
