@@ -29,7 +29,7 @@ import rx.functions.Action0
 
 /**
  * Shows a notification for each data message addressed to the signed-in user, and stores refreshed
- * push tokens in session preferences.
+ * push tokens in the app preferences, where the token registration reads them.
  */
 class FirebaseMessagingReceiverService : FirebaseMessagingService() {
     @Inject lateinit var getCurrentProfileUseCase: GetCurrentProfileUseCase
@@ -101,7 +101,7 @@ class FirebaseMessagingReceiverService : FirebaseMessagingService() {
     }
 
     protected fun setFirebaseToken(token: String) {
-        getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
+        getSharedPreferences("PREFS_APP", Context.MODE_PRIVATE).edit()
                 .putString("firebaseToken", token)
                 .commit()
     }
