@@ -49,7 +49,7 @@ constructor(private val getCurrentUserDataPrefFromRepo: GetCurrentUserDataPrefFr
                 // The body holds three keys: metaData, actionInfo and deviceInfo.
                 map!!.put("deviceInfo", deviceInfo)
 
-                return netPOSTCaller.doCall<HashMap<String, Any>, LoginResponse?>(extListRepository.getAgentLoginWebServiceUrl(), map, LoginResponse::class.java) as LoginResponse
+                return netPOSTCaller.doCall(extListRepository.getAgentLoginWebServiceUrl(), map, LoginResponse::class.java) as LoginResponse
             } else {
                 return LoginResponse(Status.FAIL, null, null)
             }

@@ -101,7 +101,7 @@ class FirebaseMessagingReceiverService : FirebaseMessagingService() {
     }
 
     protected fun setFirebaseToken(token: String) {
-        getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
+        getSharedPreferences("PREFS_APP", Context.MODE_PRIVATE).edit()
                 .putString("firebaseToken", token)
                 .commit()
     }
