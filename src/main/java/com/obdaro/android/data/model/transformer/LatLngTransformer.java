@@ -21,6 +21,6 @@ public class LatLngTransformer {
     if (latLngEntity == null) {
       return null;
     }
-    return new LatLng(latLngEntity.realmGet$latitude(), latLngEntity.realmGet$longitude());
+    return new LatLng(latLngEntity.getLatitude(), latLngEntity.getLongitude());
   };
 }

@@ -20,7 +20,7 @@ internal class UpdateListingIconAppearanceCmd(
         MapActivityZViewCommands.getMapFragment(activity)?.getExtendedMapAsync(object : OnMapReadyCallback {
             override fun onMapReady(map: GoogleMap) {
                 map.getMarkers()
-                    .filter { it.getData() != null }
+                    .filter { it.getData<Any?>() != null }
                     .filter {
                         // Assumes any non-null marker data is a ListingWrapper; other data types
                         // would throw a ClassCastException here.
