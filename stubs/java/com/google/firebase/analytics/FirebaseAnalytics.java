@@ -22,13 +22,18 @@ public class FirebaseAnalytics {
         return instance;
     }
 
-    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+    public synchronized void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
         screens.add(screenName);
     }
 
-    public void logEvent(String name, Bundle params) {
+    public synchronized void logEvent(String name, Bundle params) {
         Bundle event = params == null ? new Bundle() : new Bundle(params);
         event.putString("event_name", name);
         events.add(event);
+    }
+
+    /** The screens reported so far, oldest first. */
+    public synchronized List<String> getScreens() {
+        return new ArrayList<>(screens);
     }
 }
