@@ -1,0 +1,8 @@
+// Stand-in for PhotoView's OnMatrixChangedListener.
+package com.github.chrisbanes.photoview;
+
+import android.graphics.RectF;
+
+public interface OnMatrixChangedListener {
+    void onMatrixChanged(RectF rect);
+}
