@@ -3,7 +3,6 @@ package com.obdaro.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -16,17 +15,13 @@ import com.obdaro.android.R;
 
 public abstract class FragmentSearchResultsDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView detailedListingItemImage;
-
-  @NonNull
   public final LinearLayout listingDetailContainer;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
 
-  protected FragmentSearchResultsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView detailedListingItemImage, LinearLayout listingDetailContainer, NestedScrollView nestedScrollView) {
+  protected FragmentSearchResultsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout listingDetailContainer, NestedScrollView nestedScrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.detailedListingItemImage = detailedListingItemImage;
     this.listingDetailContainer = listingDetailContainer;
     this.nestedScrollView = nestedScrollView;
   }
@@ -34,29 +29,29 @@ public abstract class FragmentSearchResultsDetailsBinding extends ViewDataBindin
   @NonNull
   public static FragmentSearchResultsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentSearchResultsDetailsBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchResultsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentSearchResultsDetailsBindinginding.<FragmentSearchResultsDetailsBinding>inflateInternal(inflater, R.layout.fragment_search_results_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchResultsDetailsBinding>inflateInternal(inflater, R.layout.fragment_search_results_details, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentSearchResultsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentSearchResultsDetailsBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchResultsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentSearchResultsDetailsBindinginding.<FragmentSearchResultsDetailsBinding>inflateInternal(inflater, R.layout.fragment_search_results_details, null, false, component);
+    return ViewDataBinding.<FragmentSearchResultsDetailsBinding>inflateInternal(inflater, R.layout.fragment_search_results_details, null, false, component);
   }
 
   public static FragmentSearchResultsDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentSearchResultsDetailsBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

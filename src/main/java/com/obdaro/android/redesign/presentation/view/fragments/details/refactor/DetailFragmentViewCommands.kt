@@ -277,7 +277,7 @@ object DetailFragmentViewCommands {
      */
     fun getOpenDirectionsBottomSheetCmd(latitude:Double, longitude:Double, address: String): (fragment: DetailListingFragmentZ) -> Unit = { detailListingFragment: DetailListingFragmentZ ->
         val fragment: DirectionsBottomSheetDialogFragment = DirectionsBottomSheetDialogFragment()
-        fragment.setCallback(object: DirectionsBottomSheetDialogFragment.DirectionsBottomSheetEvent {
+        fragment.callback = object: DirectionsBottomSheetDialogFragment.DirectionsBottomSheetEvent {
             override fun onShowOnMap() {
                 getOpenViewOnMapCmd(latitude, longitude, address).invoke(detailListingFragment)
             }
@@ -286,7 +286,7 @@ object DetailFragmentViewCommands {
                 getOpenDirectionsCmd(latitude, longitude).invoke(detailListingFragment)
             }
 
-        })
+        }
 
         fragment.show(detailListingFragment.childFragmentManager, fragment.getTag())
     }

@@ -127,8 +127,8 @@ class DetailListingFragmentZ : Fragment() {
             // favoriteFlow is captured here, so every later toggle uses the value from the
             // arguments.
             toggleFavoriteRelay.asObservable().subscribe { viewModel.toggleFavourite(favoriteFlow) }
-            viewModel.favoriteDetailFlow = favoriteFlow
-            viewModel.myListingsFlow = myListingFlow
+            viewModel.isFavoriteDetailFlow = favoriteFlow
+            viewModel.isMyListingsFlow = myListingFlow
 
             closeClicksRelay.asObservable().subscribe {
                 if (fullScreen) {
