@@ -5,7 +5,7 @@ import java.io.Serializable
 
 interface ListingEditFragmentView : IkenexWebViewFragmentView {
     /**
-     * Posts the given form data to the redirect URL in the web view; both arguments may be null.
+     * Posts the given form data to the redirect URL in the web view.
      */
-    fun postUrlToWebView(redirectUrl: String?, data: ArrayMap<String?, Serializable?>?)
+    fun postUrlToWebView(redirectUrl: String, data: ArrayMap<String, Serializable>)
 }

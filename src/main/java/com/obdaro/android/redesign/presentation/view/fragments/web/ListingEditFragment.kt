@@ -39,7 +39,7 @@ class ListingEditFragment : IkenexWebViewFragment<ListingEditFragmentPresenter>(
             if (iUrl.matches(Regex(urlSuccessExpr))) {
                 // The flag lives on the presenter class, not this instance, so it outlasts the
                 // fragment.
-                ListingEditFragmentPresenter.setListingChanged(true)
+                ListingEditFragmentPresenter.isListingChanged = true
             }
         }
     }
