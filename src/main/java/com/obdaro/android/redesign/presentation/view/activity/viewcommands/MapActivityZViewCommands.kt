@@ -60,15 +60,15 @@ object MapActivityZViewCommands {
     private val OPAQUE = 0f
     private val LINE_COLOR = Color.rgb(31, 177, 111)
 
-    fun getInitNavDrawerCmd(): (MapActivityZ) -> Unit {
+    val initNavDrawerCmd: (MapActivityZ) -> Unit get() {
         return InitNavDrawerCmd
     }
 
-    fun getInitSortByBottomSheetFragmentCmd(): (MapActivityZ) -> Unit {
+    val initSortByBottomSheetFragmentCmd: (MapActivityZ) -> Unit get() {
         return InitSortByBottomSheetFragmentCmd
     }
 
-    fun getInitContactShareTypeBottomSheetFragmentCmd(): (MapActivityZ) -> Unit {
+    val initContactShareTypeBottomSheetFragmentCmd: (MapActivityZ) -> Unit get() {
         return InitContactShareTypeBottomSheetFragmentCmd
     }
 
@@ -80,7 +80,7 @@ object MapActivityZViewCommands {
         return  RefreshMessageCountCmd(count)
     }
 
-    private fun updateMessageCount(mlsIconBadgeCountTextView: TextView, messageCount: Int) {
+    internal fun updateMessageCount(mlsIconBadgeCountTextView: TextView, messageCount: Int) {
         mlsIconBadgeCountTextView.text = messageCount.toString()
         val isMessageCountIndicated = messageCount > 0
         // A count of zero or less hides the badge with GONE, so it takes no layout space; the text
@@ -91,19 +91,19 @@ object MapActivityZViewCommands {
         }
     }
 
-    fun getShowFiltersFragmentAnimatedCmd(): (MapActivityZ) -> Unit {
+    val showFiltersFragmentAnimatedCmd: (MapActivityZ) -> Unit get() {
         return ShowFiltersFragmentAnimatedCmd
     }
 
-    fun getHideFiltersFragmentAnimatedCmd(): (MapActivityZ) -> Unit = HideFiltersFragmentAnimatedCmd
+    val hideFiltersFragmentAnimatedCmd: (MapActivityZ) -> Unit get() = HideFiltersFragmentAnimatedCmd
 
-    fun getShowSavedSearchesFragmentCmd(): (MapActivityZ) -> Unit {
+    val showSavedSearchesFragmentCmd: (MapActivityZ) -> Unit get() {
         return ShowSavedSearchesFragmentCmd
     }
 
-    fun getHideSavedSearchFragmentAnimatedCmd(): (MapActivityZ) -> Unit = HideSavedSearchFragmentAnimatedCmd
+    val hideSavedSearchFragmentAnimatedCmd: (MapActivityZ) -> Unit get() = HideSavedSearchFragmentAnimatedCmd
 
-    fun getOpenNavDrawerCmd(): (MapActivityZ) -> Unit {
+    val openNavDrawerCmd: (MapActivityZ) -> Unit get() {
         return OpenNavDrawerCmd
     }
 
@@ -111,39 +111,39 @@ object MapActivityZViewCommands {
         return CloseNavDrawerWithDelayCmd(delayTime)
     }
 
-    fun getOpenSuggestionsFragmentCmd(): (MapActivityZ) -> Unit {
+    val openSuggestionsFragmentCmd: (MapActivityZ) -> Unit get() {
         return OpenSuggestionsFragmentCmd
     }
 
-    fun getPopFragmentCmd(): (MapActivityZ) -> Unit {
+    val popFragmentCmd: (MapActivityZ) -> Unit get() {
         return PopFragmentCmd
     }
 
-    fun getOpenAccountsFragmentCmd(): (MapActivityZ) -> Unit {
+    val openAccountsFragmentCmd: (MapActivityZ) -> Unit get() {
         return OpenAccountsFragmentCmd
     }
 
-    fun getRestartLauncherActivityCmd(): (MapActivityZ) -> Unit {
+    val restartLauncherActivityCmd: (MapActivityZ) -> Unit get() {
         return RestartLauncherActivityCmd
     }
 
-    fun getCloseAccountsFragmentCmd(): (MapActivityZ) -> Unit {
+    val closeAccountsFragmentCmd: (MapActivityZ) -> Unit get() {
         return CloseAccountsFragmentCmd
     }
 
-    fun getCloseFeedbackFragmentCmd(): (MapActivityZ) -> Unit {
+    val closeFeedbackFragmentCmd: (MapActivityZ) -> Unit get() {
         return CloseFeedbackFragmentCmd
     }
 
-    fun getCloseContactsFragmentCmd(): (MapActivityZ) -> Unit {
+    val closeContactsFragmentCmd: (MapActivityZ) -> Unit get() {
         return CloseContactsFragmentCmd
     }
 
-    fun getCloseAboutFragmentCmd(): (MapActivityZ) -> Unit {
+    val closeAboutFragmentCmd: (MapActivityZ) -> Unit get() {
         return CloseAboutFragmentCmd
     }
 
-    fun getCloseHelpFragmentCmd(): (MapActivityZ) -> Unit {
+    val closeHelpFragmentCmd: (MapActivityZ) -> Unit get() {
         return CloseHelpFragmentCmd
     }
 
@@ -151,33 +151,33 @@ object MapActivityZViewCommands {
         return ClearBackStackCmd
     }
 
-    fun getClearDrawerStackCmd(): (MapActivityZ) -> Unit {
+    val clearDrawerStackCmd: (MapActivityZ) -> Unit get() {
         return ClearDrawerStackCmd
     }
 
-    fun getOpenOnBoardingCmd(): (MapActivityZ) -> Unit {
+    val openOnBoardingCmd: (MapActivityZ) -> Unit get() {
         return OpenOnBoardingCmd
     }
 
-    fun getOpenUserProfileFragmentCmd(): (MapActivityZ) -> Unit {
+    val openUserProfileFragmentCmd: (MapActivityZ) -> Unit get() {
         return OpenUserProfileFragmentCmd
     }
 
-    fun getOpenSettingsFragmentCmd(): (MapActivityZ) -> Unit {
+    val openSettingsFragmentCmd: (MapActivityZ) -> Unit get() {
         return OpenSettingsFragmentCmd
     }
 
-    fun getCloseSettingsFragmentCmd(): (MapActivityZ) -> Unit = CloseSettingsFragmentCmd
+    val closeSettingsFragmentCmd: (MapActivityZ) -> Unit get() = CloseSettingsFragmentCmd
 
-    fun getOpenFeedbackFragmentCmd(): (MapActivityZ) -> Unit {
+    val openFeedbackFragmentCmd: (MapActivityZ) -> Unit get() {
         return OpenFeedbackFragmentCmd
     }
 
-    fun getOpenHelpFragmentCmd(): (MapActivityZ) -> Unit {
+    val openHelpFragmentCmd: (MapActivityZ) -> Unit get() {
         return OpenHelpFragmentCmd
     }
 
-    fun getOpenAboutFragmentCmd(): (MapActivityZ) -> Unit {
+    val openAboutFragmentCmd: (MapActivityZ) -> Unit get() {
         return OpenAboutFragmentCmd
     }
 
@@ -193,11 +193,11 @@ object MapActivityZViewCommands {
         return UpdateTopBarSortingTitleCmd(listingComparatorInterface)
     }
 
-    fun getScrollToFirstItemCmd(): (MapActivityZ) -> Unit {
+    val scrollToFirstItemCmd: (MapActivityZ) -> Unit get() {
         return ScrollToFirstItemCmd
     }
 
-    fun getToggleSortByBottomSheetCmd(): (MapActivityZ) -> Unit {
+    val toggleSortByBottomSheetCmd: (MapActivityZ) -> Unit get() {
         return ToggleSortByBottomSheetCmd
     }
 
@@ -205,11 +205,11 @@ object MapActivityZViewCommands {
         return ToggleContactShareTypeBottomSheet(listingAgent)
     }
 
-    fun getOpenRequiredFragmentCmd(): (MapActivityZ) -> Unit {
+    val openRequiredFragmentCmd: (MapActivityZ) -> Unit get() {
         return OpenRequiredFragmentCmd
     }
 
-    fun getShowAgentDirectoryCmd(): (MapActivityZ) -> Unit {
+    val showAgentDirectoryCmd: (MapActivityZ) -> Unit get() {
         return ShowAgentDirectoryCmd
     }
 
@@ -217,7 +217,7 @@ object MapActivityZViewCommands {
         return ShowAgentProfileForBrandedConsumerCmd(listingAgent)
     }
 
-    fun getHideSoftKeyboardCmd(): (MapActivityZ) -> Unit {
+    val hideSoftKeyboardCmd: (MapActivityZ) -> Unit get() {
         return HideSoftKeyboardCmd
     }
 
@@ -231,7 +231,7 @@ object MapActivityZViewCommands {
         return AnimateMapToLocationCmd(latLng)
     }
 
-    private fun animateMapToLocation(latLng: LatLng, map: GoogleMap): Unit? {
+    internal fun animateMapToLocation(latLng: LatLng, map: GoogleMap): Unit? {
         // Projection is nullable here; when it is null the whole block is skipped and the method
         // returns null instead of moving the camera.
         return map.projection?.toScreenLocation(latLng)?.run {
@@ -253,7 +253,7 @@ object MapActivityZViewCommands {
 
     fun getInitMapViewCmd(postInitCmd: ((MapActivityZ) -> Unit)?): (MapActivityZ) -> Unit = InitMapViewCmd(postInitCmd)
 
-    private fun handleParcelsVisibilityForZoomLevel(activity: MapActivityZ) {
+    internal fun handleParcelsVisibilityForZoomLevel(activity: MapActivityZ) {
         val showParcels = activity.viewModel.isParcelBoundaryActivated
         // Parcel tiles are only handled while the layer is switched on; when it is off no map
         // request is made at all.
@@ -271,15 +271,15 @@ object MapActivityZViewCommands {
     }
 
     fun getSetMapMarkerClickListenerCmd(activity: MapActivityZ): GoogleMap.OnMarkerClickListener = MapMarkerClickListener(activity)
-    fun getSetMapMarkerClickListenerCmd(): (MapActivityZ) -> Unit = SetMapMarkerClickListenerCmd
-    fun getSetMyListingsMapMarkerClickListenerCmd(): (MapActivityZ) -> Unit = SetMyListingsMapMarkerClickListenerCmd
-    fun getSetFavoriteMapMarkerClickListenerCmd(): (MapActivityZ) -> Unit = SetFavoriteMapMarkerClickListenerCmd
+    val setMapMarkerClickListenerCmd: (MapActivityZ) -> Unit get() = SetMapMarkerClickListenerCmd
+    val setMyListingsMapMarkerClickListenerCmd: (MapActivityZ) -> Unit get() = SetMyListingsMapMarkerClickListenerCmd
+    val setFavoriteMapMarkerClickListenerCmd: (MapActivityZ) -> Unit get() = SetFavoriteMapMarkerClickListenerCmd
 
     fun getPostMapViewInitCmd(lastBounds: LatLngBounds, forceMinZoomLevel: Boolean): (MapActivityZ) -> Unit {
         return PostMapViewInitCmd(lastBounds, forceMinZoomLevel)
     }
 
-    private fun moveMapCameraView(map: GoogleMap, lastLatLngBounds: LatLngBounds, forceMinZoom: Boolean) {
+    internal fun moveMapCameraView(map: GoogleMap, lastLatLngBounds: LatLngBounds, forceMinZoom: Boolean) {
         // A very small bounds area would zoom the camera in far past street level. With the flag
         // set, bounds whose corners are 100 meters or less apart are centred at zoom 17 instead of
         // being fitted.
@@ -301,7 +301,7 @@ object MapActivityZViewCommands {
 
     private val TRANSITION_DEFAULT_TIME: Long = 300
 
-    fun getInitBottomSheetMapResultsCmd(): (MapActivityZ) -> Unit = InitBottomSheetMapResultsCmd
+    val initBottomSheetMapResultsCmd: (MapActivityZ) -> Unit get() = InitBottomSheetMapResultsCmd
 
     fun getInitBottomSheetPropertyListingViewCmd(picasso: Picasso, isFavoriteAvailable: Boolean): (MapActivityZ) -> Unit {
         return PropertyListingViewCmd(picasso, isFavoriteAvailable)
@@ -311,22 +311,22 @@ object MapActivityZViewCommands {
         return InitBottomSheetFavoritePropertyListingViewCmd(picasso, isFavoriteAvailable)
     }
 
-    fun getInitBottomSheetParcelDetailsViewCmd(): (MapActivityZ) -> Unit = InitBottomSheetParcelDetailsViewCmd
+    val initBottomSheetParcelDetailsViewCmd: (MapActivityZ) -> Unit get() = InitBottomSheetParcelDetailsViewCmd
 
 
-    private fun setupMapResultsAnchorBehavior(activity: MapActivityZ) {
+    internal fun setupMapResultsAnchorBehavior(activity: MapActivityZ) {
         activity.findViewById<View>(com.obdaro.android.R.id.mapResultsBottomSheet)?.apply {
             activity.mapResultsAnchorBehavior = getBottomSheetAnchorBehavior(activity, this)
         }
     }
 
-    private fun setupMapResultsDetailsAnchorBehavior(activity: MapActivityZ) {
+    internal fun setupMapResultsDetailsAnchorBehavior(activity: MapActivityZ) {
         activity.findViewById<View>(com.obdaro.android.R.id.mapResultsBottomSheetDetail)?.apply {
             activity.mapResultsDetailsAnchorBehavior = getBottomSheetAnchorBehavior(activity, this)
         }
     }
 
-    private fun setupParcelDetailsAnchorBehavior(activity: MapActivityZ) {
+    internal fun setupParcelDetailsAnchorBehavior(activity: MapActivityZ) {
         activity.findViewById<View>(com.obdaro.android.R.id.parcelDetailsBottomSheet)?.apply {
             activity.parcelDetailsAnchorBehavior = getBottomSheetAnchorBehavior(activity, this)
         }
@@ -350,7 +350,7 @@ object MapActivityZViewCommands {
         return UpdateCurrentDetailFragmentDynamicPadding
     }
 
-    fun getShowSearchResultsMenuCmd(): (MapActivityZ) -> Unit {
+    val showSearchResultsMenuCmd: (MapActivityZ) -> Unit get() {
         return ShowSearchResultsMenuCmd
     }
 
@@ -377,7 +377,7 @@ object MapActivityZViewCommands {
         return SelectListingOnMapCmd(selectedWrapper, iconProvider)
     }
 
-    private fun getMapFragment(activity: MapActivityZ): SupportMapFragment? {
+    internal fun getMapFragment(activity: MapActivityZ): SupportMapFragment? {
         // The fragment is looked up by tag, so it must have been added under exactly this tag; any
         // other tag makes every map command a no-op.
         return activity.supportFragmentManager.findFragmentByTag("goMLSMapFragment") as SupportMapFragment?
@@ -401,7 +401,7 @@ object MapActivityZViewCommands {
     }
 
     // bounds whose corners are at most 100 meters apart
-    private fun isBoundsZoomedToClose(bounds: LatLngBounds): Boolean {
+    internal fun isBoundsZoomedToClose(bounds: LatLngBounds): Boolean {
         // The distance is measured corner to corner across the diagonal. A 70 by 70 meter box is
         // about 99 meters across, so it still counts as too close.
         return measureDistanceInMeter(bounds.northeast, bounds.southwest) <= 100
@@ -424,19 +424,19 @@ object MapActivityZViewCommands {
         return c * earthRadiusKm * 1000
     }
 
-    fun getForceSearchOnCurrentBounds(): (MapActivityZ) -> Unit {
+    val forceSearchOnCurrentBounds: (MapActivityZ) -> Unit get() {
         return ForceSearchOnCurrentBounds
     }
 
-    fun getResetMapIdleListener(): (MapActivityZ) -> Unit {
+    val resetMapIdleListener: (MapActivityZ) -> Unit get() {
         return ResetMapIdleListener
     }
 
-    fun getDelayedResetMapIdleListener(): (MapActivityZ) -> Unit {
+    val delayedResetMapIdleListener: (MapActivityZ) -> Unit get() {
         return DelayedResetMapIdleListener
     }
 
-    fun getRemoveMapIdleListener(): (MapActivityZ) -> Unit {
+    val removeMapIdleListener: (MapActivityZ) -> Unit get() {
         return RemoveMapIdleListener
     }
 
@@ -448,7 +448,7 @@ object MapActivityZViewCommands {
         return ShowParcelDisclaimerCmd(url)
     }
 
-    private fun isCameraZoomInRangeForParcelBoundsVisibility(map: GoogleMap): Boolean {
+    internal fun isCameraZoomInRangeForParcelBoundsVisibility(map: GoogleMap): Boolean {
         // Parcel boundaries count as viewable only at zoom 17 or closer, which is the same level
         // used for the minimum zoom when framing small bounds.
         return map.cameraPosition.zoom >= 17f
@@ -460,7 +460,7 @@ object MapActivityZViewCommands {
         return OpenMapLayersDialogCmd(optionsResource, parcelBoundariesAreAvailable, isParcelBoundaryActivated)
     }
 
-    private fun getMapLayerDialogZoomedToFarForParcelsCustomTitle(activity: MapActivityZ): TextView {
+    internal fun getMapLayerDialogZoomedToFarForParcelsCustomTitle(activity: MapActivityZ): TextView {
         val paddingTop = activity.resources.getDimension(com.obdaro.android.R.dimen.map_options_zoom_too_far_padding_top).toInt()
         val tv = TextView(activity)
         tv.layoutParams = ViewGroup.LayoutParams(
@@ -473,19 +473,19 @@ object MapActivityZViewCommands {
         return tv
     }
 
-    fun getHideParcelDisclaimerButtonCmd(): (MapActivityZ) -> Unit = HideParcelDisclaimerButtonCmd
+    val hideParcelDisclaimerButtonCmd: (MapActivityZ) -> Unit get() = HideParcelDisclaimerButtonCmd
 
-    fun getShowParcelDisclaimerButtonCmd(): (MapActivityZ) -> Unit = ShowParcelDisclaimerButtonCmd
+    val showParcelDisclaimerButtonCmd: (MapActivityZ) -> Unit get() = ShowParcelDisclaimerButtonCmd
 
     fun getShowParcelBoundaryTileOverlayCmd(tileProvider: ParcelBoundaryTileProvider): (MapActivityZ) -> Unit {
         return ShowParcelBoundaryTileOverlayCmd(tileProvider)
     }
 
-    fun getShowLoadingParcelDataMessageCmd(): (MapActivityZ) -> Unit = ShowLoadingParcelDataMessageCmd
+    val showLoadingParcelDataMessageCmd: (MapActivityZ) -> Unit get() = ShowLoadingParcelDataMessageCmd
 
-    fun getHideLoadingParcelDataMessageCmd(): (MapActivityZ) -> Unit = HideLoadingParcelDataMessageCmd
+    val hideLoadingParcelDataMessageCmd: (MapActivityZ) -> Unit get() = HideLoadingParcelDataMessageCmd
 
-    fun getNotifyParcelDataUnavailableCmd(): (MapActivityZ) -> Unit = NotifyParcelDataUnavailableCmd
+    val notifyParcelDataUnavailableCmd: (MapActivityZ) -> Unit get() = NotifyParcelDataUnavailableCmd
 
     fun getRemovePolygonForParcelDataCmd(parcelPolygon: Polygon?): (MapActivityZ) -> Unit {
         return RemovePolygonForParcelDataCmd(parcelPolygon)
@@ -495,9 +495,9 @@ object MapActivityZViewCommands {
         return DrawPolygonForParcelDataCmd(points)
     }
 
-    private fun setDrawStateOn(): (MapActivityZ) -> Unit = SetDrawStateOn
+    internal fun setDrawStateOn(): (MapActivityZ) -> Unit = SetDrawStateOn
 
-    private fun createPolyOptions(mapPolygon: MutableList<LatLng>): PolygonOptions {
+    internal fun createPolyOptions(mapPolygon: MutableList<LatLng>): PolygonOptions {
         val polygonOptions = PolygonOptions()
                 .strokeColor(LINE_COLOR)
                 .fillColor(MapActivityZ.FILL_COLOR)
@@ -514,7 +514,7 @@ object MapActivityZViewCommands {
         return polygonOptions
     }
 
-    private fun listingToMarker(listingWrapper: ListingWrapper, iconProvider: (ListingWrapper) -> BitmapDescriptor): MarkerOptions {
+    internal fun listingToMarker(listingWrapper: ListingWrapper, iconProvider: (ListingWrapper) -> BitmapDescriptor): MarkerOptions {
         val mapMarkerIcon = iconProvider.invoke(listingWrapper)
         return MarkerOptions()
                 .position(LatLng(
@@ -525,33 +525,33 @@ object MapActivityZViewCommands {
                 .data(listingWrapper)
     }
 
-    fun getDoPropertySearchCmd(): (MapActivityZ) -> Unit = DoPropertySearchCmd
+    val doPropertySearchCmd: (MapActivityZ) -> Unit get() = DoPropertySearchCmd
 
     fun getDoFavoritesPropertySearchCmd(mustRecenterOnMarkers: Boolean): (MapActivityZ) -> Unit {
         return DoFavoritesPropertySearchCmd(mustRecenterOnMarkers)
     }
 
-    fun getDoMyListingsSearchCmd(): (MapActivityZ) -> Unit = DoMyListingsSearchCmd
+    val doMyListingsSearchCmd: (MapActivityZ) -> Unit get() = DoMyListingsSearchCmd
 
-    fun getDoHyperlinkSearchCmd(): (MapActivityZ) -> Unit = DoHyperlinkSearchCmd
+    val doHyperlinkSearchCmd: (MapActivityZ) -> Unit get() = DoHyperlinkSearchCmd
 
-    fun getEnableMapPanZoomCmd(): (MapActivityZ) -> Unit = EnableMapPanZoomCmd
+    val enableMapPanZoomCmd: (MapActivityZ) -> Unit get() = EnableMapPanZoomCmd
 
     fun getChangeMapDrawingStateToActiveCmd(): (MapActivityZ) -> Unit = ChangeMapDrawingStateToActiveCmd
 
-    fun getChangeMapDrawingStateToInActiveCmd(): (MapActivityZ) -> Unit = ChangeMapDrawingStateToInActiveCmd
+    val changeMapDrawingStateToInActiveCmd: (MapActivityZ) -> Unit get() = ChangeMapDrawingStateToInActiveCmd
 
-    fun getActivateDrawingCanvasCmd(): (MapActivityZ) -> Unit = ActivateDrawingCanvasCmd
+    val activateDrawingCanvasCmd: (MapActivityZ) -> Unit get() = ActivateDrawingCanvasCmd
 
-    private fun getMapDrawingCanvasOnTouchListener(activity: MapActivityZ): View.OnTouchListener {
+    internal fun getMapDrawingCanvasOnTouchListener(activity: MapActivityZ): View.OnTouchListener {
         return MapDrawingCanvasOnTouchListener(activity)
     }
 
-    fun getClearMapDrawingElementsCmd(): (MapActivityZ) -> Unit = ClearMapDrawingElementsCmd
+    val clearMapDrawingElementsCmd: (MapActivityZ) -> Unit get() = ClearMapDrawingElementsCmd
 
-    fun getDeActivateDrawingCanvasCmd(): (MapActivityZ) -> Unit = DeActivateDrawingCanvasCmd
+    val deActivateDrawingCanvasCmd: (MapActivityZ) -> Unit get() = DeActivateDrawingCanvasCmd
 
-    private fun getMapDrawingPolygon(mapPolygon: MutableList<LatLng>): PolygonOptions {
+    internal fun getMapDrawingPolygon(mapPolygon: MutableList<LatLng>): PolygonOptions {
         // The data tag lets drawn shapes be told apart from other polygons on the same map;
         // changing it breaks any lookup that matches on it.
         val polygonOptions = PolygonOptions()
@@ -563,7 +563,7 @@ object MapActivityZViewCommands {
         return polygonOptions
     }
 
-    private fun getMapDrawingPolyLine(points: List<LatLng>, thickness: Float): PolylineOptions {
+    internal fun getMapDrawingPolyLine(points: List<LatLng>, thickness: Float): PolylineOptions {
         return PolylineOptions()
                 .width((11f * (thickness + .5f)))
                 .color(LINE_COLOR)
@@ -575,52 +575,52 @@ object MapActivityZViewCommands {
         return DoAreaPropertySearchCmd(searchStartingPos, points)
     }
 
-    fun getUpdateListingsCmd(): (MapActivityZ) -> Unit = UpdateListingsCmd
+    val updateListingsCmd: (MapActivityZ) -> Unit get() = UpdateListingsCmd
 
     fun getFiltersButtonLabelCmd(numActiveFilters: Int): (MapActivityZ) -> Unit {
         return FiltersButtonLabelCmd(numActiveFilters)
     }
 
-    private fun getSecondaryNavItemClickAction(viewModel: MapActivityZViewModel): Action1<Pair<Int, NavDrawerSecondaryItem>> {
+    internal fun getSecondaryNavItemClickAction(viewModel: MapActivityZViewModel): Action1<Pair<Int, NavDrawerSecondaryItem>> {
         return SecondaryNavItemClickAction(viewModel)
     }
 
-    private fun getPrimaryNavItemClickAction(viewModel: MapActivityZViewModel): Action1<Pair<Int, NavDrawerPrimaryItem>> {
+    internal fun getPrimaryNavItemClickAction(viewModel: MapActivityZViewModel): Action1<Pair<Int, NavDrawerPrimaryItem>> {
         return PrimaryNavItemClickAction(viewModel)
     }
 
-    fun getHideMapSearchBoxCmd(): (MapActivityZ) -> Unit = HideMapSearchBoxCmd
+    val hideMapSearchBoxCmd: (MapActivityZ) -> Unit get() = HideMapSearchBoxCmd
 
-    fun getShowMapSearchBoxCmd(): (MapActivityZ) -> Unit = ShowMapSearchBoxCmd
+    val showMapSearchBoxCmd: (MapActivityZ) -> Unit get() = ShowMapSearchBoxCmd
 
-    fun getShowHeaderCmd(): (MapActivityZ) -> Unit = ShowHeaderCmd
+    val showHeaderCmd: (MapActivityZ) -> Unit get() = ShowHeaderCmd
 
-    fun getHideHeaderCmd(): (MapActivityZ) -> Unit = HideHeaderCmd
+    val hideHeaderCmd: (MapActivityZ) -> Unit get() = HideHeaderCmd
 
-    fun getHideDrawButtonCmd(): (MapActivityZ) -> Unit = HideDrawButtonCmd
+    val hideDrawButtonCmd: (MapActivityZ) -> Unit get() = HideDrawButtonCmd
 
-    fun getShowClearSuggestionButtonCmd(): (MapActivityZ) -> Unit = ShowClearSuggestionButtonCmd
+    val showClearSuggestionButtonCmd: (MapActivityZ) -> Unit get() = ShowClearSuggestionButtonCmd
 
-    fun getHideClearSuggestionButtonCmd(): (MapActivityZ) -> Unit = HideClearSuggestionButtonCmd
+    val hideClearSuggestionButtonCmd: (MapActivityZ) -> Unit get() = HideClearSuggestionButtonCmd
 
-    fun getShowSaveSearchButtonCmd(): (MapActivityZ) -> Unit = ShowSaveSearchButtonCmd
+    val showSaveSearchButtonCmd: (MapActivityZ) -> Unit get() = ShowSaveSearchButtonCmd
 
-    fun getHideSaveSearchButtonCmd(): (MapActivityZ) -> Unit = HideSaveSearchButtonCmd
+    val hideSaveSearchButtonCmd: (MapActivityZ) -> Unit get() = HideSaveSearchButtonCmd
 
-    fun getShowFilterButtonCmd(): (MapActivityZ) -> Unit = ShowFilterButtonCmd
+    val showFilterButtonCmd: (MapActivityZ) -> Unit get() = ShowFilterButtonCmd
 
-    fun getHideFilterButtonCmd(): (MapActivityZ) -> Unit = HideFilterButtonCmd
+    val hideFilterButtonCmd: (MapActivityZ) -> Unit get() = HideFilterButtonCmd
 
-    fun getShowDrawButtonCmd(): (MapActivityZ) -> Unit = ShowDrawButtonCmd
+    val showDrawButtonCmd: (MapActivityZ) -> Unit get() = ShowDrawButtonCmd
 
 
-    fun getDrawerLockedCmd(): (MapActivityZ) -> Unit = DrawerLockedCmd
+    val drawerLockedCmd: (MapActivityZ) -> Unit get() = DrawerLockedCmd
 
-    fun getDrawerUnLockedCmd(): (MapActivityZ) -> Unit = DrawerUnLockedCmd
+    val drawerUnLockedCmd: (MapActivityZ) -> Unit get() = DrawerUnLockedCmd
 
-    fun getShowClearButtonCmd(): (MapActivityZ) -> Unit = ShowClearButtonCmd
+    val showClearButtonCmd: (MapActivityZ) -> Unit get() = ShowClearButtonCmd
 
-    fun getHideClearButtonCmd(): (MapActivityZ) -> Unit = HideClearButtonCmd
+    val hideClearButtonCmd: (MapActivityZ) -> Unit get() = HideClearButtonCmd
 
     fun getSetHeaderTextCmd(str: String): (MapActivityZ) -> Unit {
         return SetHeaderTextCmd(str)
@@ -650,11 +650,11 @@ object MapActivityZViewCommands {
         return UpdateResultDescriptionCmd3(secondaryHeader)
     }
 
-    fun getUpdateMyListingResultDescriptionCmd(): (MapActivityZ) -> Unit = UpdateMyListingResultDescriptionCmd
+    val updateMyListingResultDescriptionCmd: (MapActivityZ) -> Unit get() = UpdateMyListingResultDescriptionCmd
 
-    fun getUpdateHyperlinkSearchesResultDescriptionCmd(): (MapActivityZ) -> Unit = UpdateHyperlinkSearchesResultDescriptionCmd
+    val updateHyperlinkSearchesResultDescriptionCmd: (MapActivityZ) -> Unit get() = UpdateHyperlinkSearchesResultDescriptionCmd
 
-    fun getUpdateFavoriteResultDescriptionCmd(): (MapActivityZ) -> Unit = UpdateFavoriteResultDescriptionCmd
+    val updateFavoriteResultDescriptionCmd: (MapActivityZ) -> Unit get() = UpdateFavoriteResultDescriptionCmd
 
     fun getUpdateResultCountDescriptionCmd(primaryHeaderResource: Int, count: Int): (MapActivityZ) -> Unit {
         return UpdateResultCountDescriptionCmd(primaryHeaderResource, count)
@@ -662,9 +662,9 @@ object MapActivityZViewCommands {
 
     fun getUpdateResultDescriptionCmd(): (MapActivityZ) -> Unit = UpdateResultDescriptionCmd4
 
-    fun getUpdateResultDescriptionFromAdapterCmd(): (MapActivityZ) -> Unit = UpdateResultDescriptionFromAdapterCmd
+    val updateResultDescriptionFromAdapterCmd: (MapActivityZ) -> Unit get() = UpdateResultDescriptionFromAdapterCmd
 
-    fun getShowMLSButtonCmd(): (MapActivityZ) -> Unit = ShowMLSButtonCmd
+    val showMLSButtonCmd: (MapActivityZ) -> Unit get() = ShowMLSButtonCmd
 
     fun getUpdateListingInViewCmd(position: Int,
                                   itemToUpdate: ListingWrapper,
@@ -681,8 +681,8 @@ object MapActivityZViewCommands {
      * This single shared field holds the most recent listener, so that it can be removed later.
      * Creating a new listener replaces the stored reference.
      */
-    private var detailSearchMapResultsPagerPageChangeListener: ViewPager.OnPageChangeListener? = null
-    private fun getDetailSearchMapResultsPagerPageChangeListener(
+    internal var detailSearchMapResultsPagerPageChangeListener: ViewPager.OnPageChangeListener? = null
+    internal fun getDetailSearchMapResultsPagerPageChangeListener(
             listingWrapperCloneIterationList: List<ListingWrapper?>,
             preSelectConsumer: (ListingWrapper) -> Unit
     ): ViewPager.OnPageChangeListener {
@@ -692,7 +692,7 @@ object MapActivityZViewCommands {
         return detailSearchMapResultsPagerPageChangeListener!!
     }
 
-    private fun getIndexForMarkerListing(listingWrapper: ListingWrapper, activity: MapActivityZ): Int {
+    internal fun getIndexForMarkerListing(listingWrapper: ListingWrapper, activity: MapActivityZ): Int {
         // The result is -1 when the view, the adapter or the cloned list is missing, or when no
         // listing has a matching MLS id.
         var index = -1
@@ -714,11 +714,11 @@ object MapActivityZViewCommands {
      * This state lives in a singleton object, so it outlives any one activity instance and is
      * shared across activities.
      */
-    private var currentDynamicPadding = 0
+    internal var currentDynamicPadding = 0
 
-    private fun getOnMapStartMoveListener(): GoogleMap.OnCameraMoveListener = OnMapStartMoveListener
+    internal fun getOnMapStartMoveListener(): GoogleMap.OnCameraMoveListener = OnMapStartMoveListener
 
-    private fun getSearchOnIdleMapListener(map: GoogleMap, activity: MapActivityZ): GoogleMap.OnCameraIdleListener {
+    internal fun getSearchOnIdleMapListener(map: GoogleMap, activity: MapActivityZ): GoogleMap.OnCameraIdleListener {
         return SearchOnIdleMapListener(map, activity)
     }
 
@@ -740,7 +740,7 @@ object MapActivityZViewCommands {
      * This Handler is created with the looper of whichever thread first touches this object, so
      * that first access must happen on the main thread.
      */
-    private val searchDelayedHandler = Handler()
+    internal val searchDelayedHandler = Handler()
 
     private val SEARCH_TRIGGER_DELAY: Long = 750
 
@@ -754,11 +754,11 @@ object MapActivityZViewCommands {
         return ShowMapResultsBottomSheetCmd(anchorStateId)
     }
 
-    fun getHideMapResultsBottomSheetCmd(): (MapActivityZ) -> Unit {
+    val hideMapResultsBottomSheetCmd: (MapActivityZ) -> Unit get() {
         return HideMapResultsBottomSheetCmd
     }
 
-    private fun showMapResultsBottomSheetDetail(activity: MapActivityZ, defaultAnchorState: Int) {
+    internal fun showMapResultsBottomSheetDetail(activity: MapActivityZ, defaultAnchorState: Int) {
         val mapResultsBottomSheetDetail = activity.findViewById<View>(com.obdaro.android.R.id.mapResultsBottomSheetDetail)
         mapResultsBottomSheetDetail?.apply {
             // Only a GONE sheet is animated in, and the anchor state is applied once that
@@ -777,15 +777,15 @@ object MapActivityZViewCommands {
         }
     }
 
-    fun getHideMapResultsBottomSheetDetailCmd(): (MapActivityZ) -> Unit = HideMapResultsBottomSheetDetailCmd
+    val hideMapResultsBottomSheetDetailCmd: (MapActivityZ) -> Unit get() = HideMapResultsBottomSheetDetailCmd
 
     fun getShowParcelDetailsViewCmd(listingSummaryDetails: ListingWrapper, parcelDetails: ListingWrapper): (MapActivityZ) -> Unit {
         return ShowParcelDetailsViewCmd(listingSummaryDetails, parcelDetails)
     }
 
-    fun getHideParcelDetailsViewCmd(): (MapActivityZ) -> Unit = HideParcelDetailsViewCmd
+    val hideParcelDetailsViewCmd: (MapActivityZ) -> Unit get() = HideParcelDetailsViewCmd
 
-    private fun setSheetStateWithHeaderView(activity: MapActivityZ) {
+    internal fun setSheetStateWithHeaderView(activity: MapActivityZ) {
         setSheetState(BottomSheetState.HEADER_VIEW,
                 mapRootView = activity.findViewById(com.obdaro.android.R.id.mapRootView),
                 dynamicHeader = activity.findViewById(R.id.dynamicHeader),
@@ -796,7 +796,7 @@ object MapActivityZViewCommands {
 
     }
 
-    private fun setSheetStateWithoutHeaderView(activity: MapActivityZ) {
+    internal fun setSheetStateWithoutHeaderView(activity: MapActivityZ) {
         setSheetState(BottomSheetState.NO_HEADER_VIEW,
                 mapRootView = activity.findViewById(com.obdaro.android.R.id.mapRootView),
                 dynamicHeader = activity.findViewById(R.id.dynamicHeader),
@@ -840,15 +840,15 @@ object MapActivityZViewCommands {
 
     }
 
-    fun getEnableFullScreenModeCmd(): (MapActivityZ) -> Unit {
+    val enableFullScreenModeCmd: (MapActivityZ) -> Unit get() {
         return EnableFullScreenModeCmd
     }
 
-    fun getDisableFullScreenModeCmd(): (MapActivityZ) -> Unit {
+    val disableFullScreenModeCmd: (MapActivityZ) -> Unit get() {
         return DisableFullScreenModeCmd
     }
 
-    private fun showDynamicHeader(activity: MapActivityZ) {
+    internal fun showDynamicHeader(activity: MapActivityZ) {
         activity.findViewById<LinearLayoutCompat>(R.id.dynamicHeader)?.apply {
             this.animate()?.translationY(0f)?.setDuration(ANIM_DURATION)?.withEndAction(ShowDynamicHeaderAction(activity))?.apply {
                 start()
@@ -856,7 +856,7 @@ object MapActivityZViewCommands {
         }
     }
 
-    private fun hideDynamicHeader(activity: MapActivityZ) {
+    internal fun hideDynamicHeader(activity: MapActivityZ) {
         activity.findViewById<LinearLayoutCompat>(R.id.dynamicHeader)?.apply {
             // The header is moved 1000 px up, which is assumed to be enough to take it off screen.
             // The start action runs before the slide begins.
@@ -866,7 +866,7 @@ object MapActivityZViewCommands {
         }
     }
 
-    private fun showParcelDisclaimerButton(activity: MapActivityZ) {
+    internal fun showParcelDisclaimerButton(activity: MapActivityZ) {
         activity.findViewById<FloatingActionButton>(R.id.parcelDisclaimerButton)?.apply {
             // The button is disabled right away while its fade is animated, so a button that is
             // fading out cannot be tapped mid-animation. The view stays in the layout at alpha 0.
@@ -876,7 +876,7 @@ object MapActivityZViewCommands {
         }
     }
 
-    private fun hideParcelDisclaimerButton(activity: MapActivityZ) {
+    internal fun hideParcelDisclaimerButton(activity: MapActivityZ) {
         activity.findViewById<FloatingActionButton>(R.id.parcelDisclaimerButton)?.apply {
             this.isEnabled = false
         }?.animate()?.alpha(OPAQUE)?.apply {
@@ -884,7 +884,7 @@ object MapActivityZViewCommands {
         }
     }
 
-    private fun showDrawButton(activity: MapActivityZ) {
+    internal fun showDrawButton(activity: MapActivityZ) {
                 activity.findViewById<FloatingActionButton>(R.id.drawButton)?.apply {
             this.isEnabled = true
         }?.animate()?.setDuration(ANIM_DURATION)?.alpha(VISIBLE)?.apply {
@@ -893,7 +893,7 @@ object MapActivityZViewCommands {
 
     }
 
-    private fun hideDrawButton(activity: MapActivityZ) {
+    internal fun hideDrawButton(activity: MapActivityZ) {
         activity.findViewById<FloatingActionButton>(R.id.drawButton)?.apply {
             this.isEnabled = false
         }?.animate()?.setDuration(ANIM_DURATION)?.alpha(OPAQUE)?.apply {
@@ -901,7 +901,7 @@ object MapActivityZViewCommands {
         }
     }
 
-    private fun showNearMeButton(activity: MapActivityZ) {
+    internal fun showNearMeButton(activity: MapActivityZ) {
         activity.findViewById<FloatingActionButton>(R.id.nearMeButton)?.apply {
             this.isEnabled = true
         }?.animate()?.setDuration(ANIM_DURATION)?.alpha(VISIBLE)?.apply {
@@ -910,7 +910,7 @@ object MapActivityZViewCommands {
 
     }
 
-    private fun hideNearMeButton(activity: MapActivityZ) {
+    internal fun hideNearMeButton(activity: MapActivityZ) {
         activity.findViewById<FloatingActionButton>(R.id.nearMeButton)?.apply {
             this.isEnabled = false
         }?.animate()?.setDuration(ANIM_DURATION)?.alpha(OPAQUE)?.apply {
@@ -918,7 +918,7 @@ object MapActivityZViewCommands {
         }
     }
 
-    private fun showLayersButton(activity: MapActivityZ) {
+    internal fun showLayersButton(activity: MapActivityZ) {
         activity.findViewById<FloatingActionButton>(R.id.layersButton)?.apply {
             this.isEnabled = true
         }?.animate()?.setDuration(ANIM_DURATION)?.alpha(VISIBLE)?.apply {
@@ -926,7 +926,7 @@ object MapActivityZViewCommands {
         }
     }
 
-    private fun hideLayersButton(activity: MapActivityZ) {
+    internal fun hideLayersButton(activity: MapActivityZ) {
         activity.findViewById<FloatingActionButton>(R.id.layersButton)?.apply {
             this.isEnabled = false
         }?.animate()?.setDuration(ANIM_DURATION)?.alpha(OPAQUE)?.apply {
@@ -938,16 +938,16 @@ object MapActivityZViewCommands {
         return ResetAllMarkersToDefaultStateCmd(iconProvider)
     }
 
-    fun getClearPointOfInterestMarkerCmd(): (MapActivityZ) -> Unit = ClearPointOfInterestMarkerCmd
+    val clearPointOfInterestMarkerCmd: (MapActivityZ) -> Unit get() = ClearPointOfInterestMarkerCmd
 
-    fun getResetBottomSheetToListingViewCmd(): (MapActivityZ) -> Unit = ResetBottomSheetToListingViewCmd
+    val resetBottomSheetToListingViewCmd: (MapActivityZ) -> Unit get() = ResetBottomSheetToListingViewCmd
 
 
-    fun getHideTemplateIndicatorCmd(): (MapActivityZ) -> Unit = HideTemplateIndicatorCmd
+    val hideTemplateIndicatorCmd: (MapActivityZ) -> Unit get() = HideTemplateIndicatorCmd
 
-    fun getHideResultsCmd(): (MapActivityZ) -> Unit = HideResultsCmd
+    val hideResultsCmd: (MapActivityZ) -> Unit get() = HideResultsCmd
 
-    fun getRemoveDetailPageChangeListenerCmd(): (MapActivityZ) -> Unit = RemoveDetailPageChangeListenerCmd
+    val removeDetailPageChangeListenerCmd: (MapActivityZ) -> Unit get() = RemoveDetailPageChangeListenerCmd
 
     fun getShowListingDetailViewCmd(lw: ListingWrapper): (MapActivityZ) -> Unit {
         return ShowListingDetailViewCmd(lw)
@@ -957,13 +957,13 @@ object MapActivityZViewCommands {
         return ShowFavoriteListingDetailViewCmd(lw)
     }
 
-    fun getMoveGoogleMapLogoCmd(): (MapActivityZ) -> Unit = MoveGoogleMapLogoCmd
+    val moveGoogleMapLogoCmd: (MapActivityZ) -> Unit get() = MoveGoogleMapLogoCmd
 
     fun getSaveSearchProfileCmd(sp: SearchProfile): (MapActivityZ) -> Unit {
         return SaveSearchProfileCmd(sp)
     }
 
-    fun getShowSaveSearchDialogCmd(): (MapActivityZ) -> Unit = ShowSaveSearchDialogCmd
+    val showSaveSearchDialogCmd: (MapActivityZ) -> Unit get() = ShowSaveSearchDialogCmd
 
     fun getShowGeneralAlertCmd(stringResource: Int): (MapActivityZ) -> Unit {
         return ShowGeneralAlertCmd(stringResource)
@@ -971,7 +971,7 @@ object MapActivityZViewCommands {
 
     fun showSavedSearchErrorCmd(): (MapActivityZ) -> Unit = ShowSavedSearchErrorCmd
 
-    fun getShowSavedSearchAlreadyExistDialogCmd(): (MapActivityZ) -> Unit = ShowSavedSearchAlreadyExistDialogCmd
+    val showSavedSearchAlreadyExistDialogCmd: (MapActivityZ) -> Unit get() = ShowSavedSearchAlreadyExistDialogCmd
 
     fun showUserNeedsToLoginMessageCmd(): (MapActivityZ) -> Unit = ShowUserNeedsToLoginMessageCmd
 
@@ -983,41 +983,41 @@ object MapActivityZViewCommands {
         return ShowErrorSnackbarCmd(stringResource)
     }
 
-    fun getOpenCalculatorCmd(): (MapActivityZ) -> Unit = OpenCalculatorCmd
+    val openCalculatorCmd: (MapActivityZ) -> Unit get() = OpenCalculatorCmd
 
     fun getOpenMessagesFragmentCmd(extra: String?, extraString: String?): (MapActivityZ) -> Unit {
         return OpenMessagesFragmentCmd(extra, extraString)
     }
 
-    fun getCloseMessagesFragmentCmd(): (MapActivityZ) -> Unit = CloseMessagesFragmentCmd
+    val closeMessagesFragmentCmd: (MapActivityZ) -> Unit get() = CloseMessagesFragmentCmd
 
-    fun getUpdateContactListCmd(): (MapActivityZ) -> Unit = UpdateContactListCmd
+    val updateContactListCmd: (MapActivityZ) -> Unit get() = UpdateContactListCmd
 
-    fun getOpenGuestSignInCmd(): (MapActivityZ) -> Unit = OpenGuestSignInCmd
+    val openGuestSignInCmd: (MapActivityZ) -> Unit get() = OpenGuestSignInCmd
 
-    fun getCloseListingEditFragmentCmd(): (MapActivityZ) -> Unit = CloseListingEditFragmentCmd
+    val closeListingEditFragmentCmd: (MapActivityZ) -> Unit get() = CloseListingEditFragmentCmd
 
     fun getNavIconCmd(uri: String): (MapActivityZ) -> Unit {
         return NavIconCmd(uri)
     }
 
-    private fun updateMlsIcon(uri: String?, mainView: CircleImageView) {
+    internal fun updateMlsIcon(uri: String?, mainView: CircleImageView) {
 
         // The placeholder shows while the image loads, and also when the uri is null.
         Picasso.get().load(uri).placeholder(com.obdaro.android.R.drawable.icon_rounded_square).into(mainView)
     }
 
-    fun getSaveLastMapBoundsCmd(): (MapActivityZ) -> Unit = SaveLastMapBoundsCmd
+    val saveLastMapBoundsCmd: (MapActivityZ) -> Unit get() = SaveLastMapBoundsCmd
 
-    fun getSaveLocationMapBoundsCmd(): (MapActivityZ) -> Unit = SaveLocationMapBoundsCmd
+    val saveLocationMapBoundsCmd: (MapActivityZ) -> Unit get() = SaveLocationMapBoundsCmd
 
-    fun getOpenDebugOptionsActivityCmd(): (MapActivityZ) -> Unit = OpenDebugOptionsActivityCmd
+    val openDebugOptionsActivityCmd: (MapActivityZ) -> Unit get() = OpenDebugOptionsActivityCmd
 
-    fun getNotifyNoInternetConnectionCmd(): (MapActivityZ) -> Unit = NotifyNoInternetConnectionCmd
+    val notifyNoInternetConnectionCmd: (MapActivityZ) -> Unit get() = NotifyNoInternetConnectionCmd
 
-    fun getCenterOnLastResultCmd(): (MapActivityZ) -> Unit = CenterOnLastResultCmd
+    val centerOnLastResultCmd: (MapActivityZ) -> Unit get() = CenterOnLastResultCmd
 
-    fun getRefreshDrawerUserPicture(): (MapActivityZ) -> Unit = RefreshDrawerUserPicture
+    val refreshDrawerUserPicture: (MapActivityZ) -> Unit get() = RefreshDrawerUserPicture
 
 
 }

@@ -151,7 +151,7 @@ object SuggestionsFragmentZViewCommands {
      * The limit label's text is the only record of whether the list is expanded. "Show less" means
      * it is expanded, so toggling collapses it. Any other text, or a missing view, expands it.
      */
-    fun getTogglePlacesValuesCmd(): FragmentViewActionPair<SuggestionsFragmentZ> = {
+    val togglePlacesValuesCmd: FragmentViewActionPair<SuggestionsFragmentZ> get() = {
         val limitShowLess = it.view?.findViewById<TextView>(R.id.suggestion_label_location_limit)?.text?.takeIf { text ->
             text == it.getText(suggestion_label_show_less)
         }
@@ -166,7 +166,7 @@ object SuggestionsFragmentZViewCommands {
         }
     }
 
-    fun getToggleAdressValuesCmd(): FragmentViewActionPair<SuggestionsFragmentZ> = {
+    val toggleAdressValuesCmd: FragmentViewActionPair<SuggestionsFragmentZ> get() = {
         val limitShowLess = it.view?.findViewById<TextView>(R.id.suggestion_label_address_limit)?.text?.takeIf { text ->
             text == it.getText(suggestion_label_show_less)
         }
@@ -178,7 +178,7 @@ object SuggestionsFragmentZViewCommands {
         }
     }
 
-    fun getToggleMlsValuesCmd(): FragmentViewActionPair<SuggestionsFragmentZ> = {
+    val toggleMlsValuesCmd: FragmentViewActionPair<SuggestionsFragmentZ> get() = {
         val limitShowLess = it.view?.findViewById<TextView>(R.id.suggestion_label_mls_limit)?.text?.takeIf { text ->
             text == it.getText(suggestion_label_show_less)
         }
@@ -252,7 +252,7 @@ object SuggestionsFragmentZViewCommands {
     /**
      * Assumes the hosting activity is a MapActivityZ; the cast throws for any other host.
      */
-    fun getShowNoConnectionError(): FragmentViewActionPair<SuggestionsFragmentZ> = { view ->
+    val showNoConnectionError: FragmentViewActionPair<SuggestionsFragmentZ> get() = { view ->
         (view.activity as MapActivityZ).viewModel.showNoConnectionError()
     }
 }

@@ -825,7 +825,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     // Drawing commands go through the sticky stream, so a recreated activity reapplies the active
     // drawing state.
     fun startMapDrawMode() {
-        viewCommandsLiveData.value = listOf(MapActivityZViewCommands.changeMapDrawingStateToActiveCmd,
+        viewCommandsLiveData.value = listOf(MapActivityZViewCommands.getChangeMapDrawingStateToActiveCmd(),
                 MapActivityZViewCommands.activateDrawingCanvasCmd)
     }
 
@@ -1337,7 +1337,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     }
 
     fun updateCurrentDetailFragmentPadding() {
-        singleViewCommandsLiveData.value = listOf(MapActivityZViewCommands.updateCurrentDetailFragmentDynamicPadding)
+        singleViewCommandsLiveData.value = listOf(MapActivityZViewCommands.getUpdateCurrentDetailFragmentDynamicPadding())
     }
 
     fun resetAllMarkersToDefaultState() {

@@ -70,7 +70,7 @@ class SuggestionsFragmentZViewModel(
                                     ?.take(MAX_MLS)
                                     ?.let { list ->
                                         singleViewCommandsLiveData.value = listOf(SuggestionsFragmentZViewCommands.getRefreshMLSSuggestionsCmd(list)
-                                                , SuggestionsFragmentZViewCommands.limitMlsValuesCmd)
+                                                , SuggestionsFragmentZViewCommands.getLimitMlsValuesCmd())
                                     }
                         }, {
                             // Any failure of this request is shown to the user as a connection
@@ -90,7 +90,7 @@ class SuggestionsFragmentZViewModel(
                                     ?.take(MAX_ADDRESS)
                                     ?.let { list ->
                                         singleViewCommandsLiveData.value = listOf(SuggestionsFragmentZViewCommands.getRefreshAddressSuggestionsCmd(list)
-                                                , SuggestionsFragmentZViewCommands.limitAdressValuesCmd)
+                                                , SuggestionsFragmentZViewCommands.getLimitAdressValuesCmd())
                                     }
                         }, {
                             singleViewCommandsLiveData.value = listOf(SuggestionsFragmentZViewCommands.showNoConnectionError)
@@ -107,7 +107,7 @@ class SuggestionsFragmentZViewModel(
                                     ?.take(MAX_POI)
                                     ?.let { list ->
                                         singleViewCommandsLiveData.value = listOf(SuggestionsFragmentZViewCommands.getRefreshPlaceSuggestionsCmd(list)
-                                                , SuggestionsFragmentZViewCommands.limitPlacesValuesCmd)
+                                                , SuggestionsFragmentZViewCommands.getLimitPlacesValuesCmd())
                                     }
                         }, {
                             singleViewCommandsLiveData.value = listOf(SuggestionsFragmentZViewCommands.showNoConnectionError)
