@@ -1,12 +1,14 @@
 package com.obdaro.android.data.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Persisted chip filter; all fields start null and are filled through setters only.
  */
 public class ChipFilterEntity extends RealmObject {
 
+	@PrimaryKey
 	private String primaryKey;
 
 	private String filterId;

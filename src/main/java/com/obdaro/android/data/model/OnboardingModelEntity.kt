@@ -1,6 +1,7 @@
 package com.obdaro.android.data.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 open class OnboardingModelEntity(
@@ -17,6 +18,6 @@ open class OnboardingModelEntity(
      * Every constructed instance draws its own random id, and the constructor offers no way to
      * pass one in.
      */
-    var uuid: String = UUID.randomUUID().toString()
+    @PrimaryKey var uuid: String = UUID.randomUUID().toString()
 
 }

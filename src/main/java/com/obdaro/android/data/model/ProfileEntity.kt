@@ -1,6 +1,7 @@
 package com.obdaro.android.data.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm model classes must be open and need a no-argument constructor, so every property has a
@@ -8,7 +9,7 @@ import io.realm.RealmObject
  */
 open class ProfileEntity(
 
-	var uuid: String? = null,
+	@PrimaryKey var uuid: String? = null,
 	var timestamp: Long? = null,
 	var mls: AppInfoEntity? = null,
 	var user: UserEntity? = null

@@ -4,12 +4,14 @@ import com.obdaro.android.data.search.listings.filters.SearchFilterType;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted definition of one search filter.
  */
 public class SearchFilterEntity extends RealmObject {
 
+  @PrimaryKey
   private String filterId;
   private String label;
   /**
