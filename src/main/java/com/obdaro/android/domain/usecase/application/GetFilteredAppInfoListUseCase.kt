@@ -10,7 +10,7 @@ import javax.inject.Inject
 import rx.Single
 import rx.functions.Func1
 
-open class GetFilteredAppInfoListUseCase @Inject constructor(private val getAppInfoListUseCase:GetAppInfoListUseCase ): SingleUseCase() {
+open class GetFilteredAppInfoListUseCase @Inject constructor(private val getAppInfoListUseCase:GetAppInfoListUseCase ): SingleUseCase<List<AppInfo>>() {
     var input:String? = null
 
     /**

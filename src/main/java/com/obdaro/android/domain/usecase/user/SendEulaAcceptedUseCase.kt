@@ -30,7 +30,7 @@ open class SendEulaAcceptedUseCase @Inject constructor(
     private val getLicenseAgreementVersionFromRepo: GetLicenseAgreementVersionFromRepo,
     private val getCurrentUserDataPrefFromRepo: GetCurrentUserDataPrefFromRepo,
     private val storeCurrentUserDataPrefInRepo: StoreCurrentUserDataPrefInRepo
-) : SingleUseCase() {
+) : SingleUseCase<Status>() {
 
     lateinit var request: LoginRequest
     lateinit var mls: AppInfo

@@ -13,7 +13,7 @@ import rx.Single
 class SetUserProfilePhotoUseCase @Inject constructor(
     private val applicationRepository: ApplicationRepository,
     private val doSetUserProfilePhotoCall: DoSetUserProfilePhotoCall
-) : SingleUseCase()
+) : SingleUseCase<Boolean>()
 {
     /**
      * Must be set through setBitmap before buildUseCaseObservable runs, or the build throws.
