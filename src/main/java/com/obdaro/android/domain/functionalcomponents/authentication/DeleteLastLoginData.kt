@@ -46,7 +46,7 @@ class DeleteLastLoginData @Inject constructor(
         storeLastLoginType.call(type)
 
         storeCurrentLoginTypeInRepo.call(LoginType.NONE)
-        storeRestrictedPropertyTypesInRepo.call(null)
+        storeRestrictedPropertyTypesInRepo.call(emptySet())
         // Also turns off the fingerprint preference, since the stored password and pin are gone.
         storeFingerprintPrefInRepo.call(false)
     }

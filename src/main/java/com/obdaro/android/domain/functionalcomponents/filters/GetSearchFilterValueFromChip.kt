@@ -25,10 +25,7 @@ open class GetSearchFilterValueFromChip @Inject constructor(private val getSearc
                     val currentUserAuthority: UserAuthority = getUserAuthorityFromRepo.call()
                     // The chip's value doubles as its label, and the option carries the authority
                     // of the current user.
-                    val searchFilterOption: SearchFilterOption = SearchFilterOption(value = chipFilter.filterValue,
-                            valueLabel = chipFilter.filterValue,
-                            userAuthority = currentUserAuthority,
-                            defaultValue = false)
+                    val searchFilterOption: SearchFilterOption = SearchFilterOption(chipFilter.filterValue, chipFilter.filterValue, currentUserAuthority, false)
                     // Reuses the value already held by the filter service only when it is a
                     // multilist container; any other kind is replaced by a fresh container built
                     // from the repository filter.

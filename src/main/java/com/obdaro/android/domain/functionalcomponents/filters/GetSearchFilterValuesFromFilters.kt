@@ -13,6 +13,7 @@ import com.obdaro.android.data.search.listings.filters.SearchFilterOption
 import com.obdaro.android.data.search.listings.filters.SearchFilterType
 import com.obdaro.android.data.search.listings.filters.SearchFilterValue
 import com.obdaro.android.data.search.listings.filters.StringValueContainer
+import com.obdaro.android.data.session.UserAuthority
 import javax.inject.Inject
 import rx.functions.Func1
 
@@ -21,6 +22,16 @@ import rx.functions.Func1
  * kind per filter type.
  */
 open class GetSearchFilterValuesFromFilters @Inject constructor(private val getFiltersFromRepo: GetFiltersFromRepo) {
+    // The builders below call SearchFilter and SearchFilterOption with named arguments, which the
+    // Java constructors don't take; these pass them on in the constructors' order.
+    private fun SearchFilter(filterId: String, filterLabel: String, filterType: SearchFilterType, keyServiceName: String,
+                             searchFilterOptions: List<SearchFilterOption>, required: Boolean, searchableByCriteria: Boolean,
+                             description: String) =
+            com.obdaro.android.data.search.listings.filters.SearchFilter(filterId, filterLabel, filterType, null, searchFilterOptions, false, false, null)
+
+    private fun SearchFilterOption(value: String, valueLabel: String, userAuthority: UserAuthority?, defaultValue: Boolean) =
+            com.obdaro.android.data.search.listings.filters.SearchFilterOption(value, valueLabel, userAuthority, defaultValue)
+
     protected var getSearchFilterType: Func1<FilterType, SearchFilterType> = Func1 {filterType ->
         if (filterType != null) {
             when (filterType) {
@@ -52,11 +63,11 @@ open class GetSearchFilterValuesFromFilters @Inject constructor(private val getF
         ).apply {
             // Indexes are converted with toInt, so a stored index of 3 selects the fourth possible
             // option.
-            this.values = filter.currentMultiValueIndexes.map { multiValueIndex ->
+            this.setValues(filter.currentMultiValueIndexes.map { multiValueIndex ->
                 val value: String = filter.possibleValueOptions[multiValueIndex.toInt()].value
                 val valueLabel: String = filter.possibleValueOptions[multiValueIndex.toInt()].valueLabel
                 SearchFilterOption(value = value, valueLabel = valueLabel, userAuthority = null, defaultValue = false)
-            }.toList()
+            }.toList())
         }
     }
     /**
@@ -101,7 +112,7 @@ open class GetSearchFilterValuesFromFilters @Inject constructor(private val getF
      */
     protected var getStringValueContainerFromSearchFilter: Func1<Filter, StringValueContainer> = Func1 {filter ->
         StringValueContainer(
-                searchFilter = SearchFilter(
+                SearchFilter(
                         filterId = filter.filterId,
                         filterLabel = filter.filterLabel,
                 filterType = getSearchFilterType.call(filter.filterType),

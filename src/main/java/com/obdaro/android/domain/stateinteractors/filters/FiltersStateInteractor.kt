@@ -80,7 +80,7 @@ class FiltersStateInteractor @Inject constructor(
 		if (model.selectedPropertyType != null) {
 			val searchState = filtersService.searchState
 			// This clears the lasso shape on every reload so a drawn area does not carry over.
-			searchState.shape = listOf()
+			searchState.setShape(listOf())
 			filtersService.updateSearchState(searchState)
 		}
 	}
@@ -463,7 +463,7 @@ class FiltersStateInteractor @Inject constructor(
 		// This replaces the model's map wholesale. Entries for filters excluded above are dropped
 		// from the model as well.
 		model.filterValuesMap.clear()
-		model.filterValuesMap.putAll(filterAndValues)
+		model.filterValuesMap.putAll(filterAndValues as Map<SearchFilter, SearchFilterValue>)
 
 		return filterAndValues
 	}
@@ -479,7 +479,7 @@ class FiltersStateInteractor @Inject constructor(
 	fun getFiltersForPropertyType(propType: PropertyType?): Map<SearchFilter, SearchFilterValue> {
 		// Paper stores per-property-type filter maps keyed by type name. A null property type
 		// looks up a null key, which normally yields an empty map.
-		val propTypeFilters = Paper.book().read(PROPERTY_TYPE_FILTERS, mutableMapOf<String, Map<SearchFilter, SearchFilterValue>>())
+		val propTypeFilters = Paper.book().read(PROPERTY_TYPE_FILTERS, mutableMapOf<String?, Map<SearchFilter, SearchFilterValue>>())!!
 		return when {
 			propTypeFilters.containsKey(propType?.name) -> {
 				propTypeFilters[propType?.name] as Map<SearchFilter, SearchFilterValue>
@@ -489,7 +489,7 @@ class FiltersStateInteractor @Inject constructor(
 	}
 
 	fun setFiltersForPropertyType(propType: PropertyType, filtersMap: Map<SearchFilter, SearchFilterValue>) {
-		val propTypeFilters = Paper.book().read(PROPERTY_TYPE_FILTERS, mutableMapOf<String, Map<SearchFilter, SearchFilterValue>>())
+		val propTypeFilters = Paper.book().read(PROPERTY_TYPE_FILTERS, mutableMapOf<String, Map<SearchFilter, SearchFilterValue>>())!!
 		if (propTypeFilters.containsKey(propType.name)) {
 			propTypeFilters.remove(propType.name)
 		}

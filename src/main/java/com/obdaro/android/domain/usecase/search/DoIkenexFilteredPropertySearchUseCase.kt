@@ -41,7 +41,7 @@ open class DoIkenexFilteredPropertySearchUseCase
                 val searchData = filtersService.searchState
                 // The filter values are written into the shared search state object itself, not
                 // into a copy.
-                searchData.filterValues = searchFilterValues
+                searchData.setFilterValues(searchFilterValues)
 
                 it.onNext(searchData)
                 it.onCompleted()

@@ -73,7 +73,7 @@ open class SaveSearchUseCase3 @Inject constructor(
             // This mutates the shared search state held by filtersService rather than a copy, so
             // the saved search and the live filters end up with the same values.
             val searchData = filtersService.searchState.apply {
-                this.filterValues = filterValues
+                this.setFilterValues(filterValues)
                 this.propType = propertyType
                 this.term = chipString
             }

@@ -16,7 +16,7 @@ open class UpdateSearchStateUseCase @Inject constructor(
     fun call(propertyType: PropertyType?, values: List<SearchFilterValue>) {
         val state = filtersService.searchState
 
-        state.filterValues = values
+        state.setFilterValues(values)
         state.propType = propertyType
         filtersService.updateSearchState(state)
     }
