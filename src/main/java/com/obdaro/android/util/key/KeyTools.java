@@ -3,8 +3,6 @@ package com.obdaro.android.util.key;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import java.io.IOException;
-import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 
 import javax.crypto.Cipher;
@@ -12,53 +10,49 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 /**
- * Keys kept in the Android key store. The user-auth key can only be used after the user has
- * authenticated, such as with a fingerprint.
+ * Makes the AndroidKeyStore AES key that needs the user's fingerprint, and a cipher over it.
  */
 public class KeyTools {
+
     private static final String KEY_STORE = "AndroidKeyStore";
-    private static final String USER_AUTH_KEY_ALIAS = "user_auth_key";
+    private static final String USER_AUTH_KEY_ALIAS = "userAuthKeyAlias";
     private static final String TRANSFORMATION = KeyProperties.KEY_ALGORITHM_AES + "/"
             + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7;
 
-    private final KeySpecGenerator userAuthKeySpecGenerator = alias ->
-            new KeyGenParameterSpec.Builder(alias,
-                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
-                    .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
-                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
-                    .setUserAuthenticationRequired(true)
-                    .build();
+    private final KeySpecGenerator keySpecGenerator;
 
-    private KeyTools() {
+    private KeyTools(KeySpecGenerator keySpecGenerator) {
+        this.keySpecGenerator = keySpecGenerator;
     }
 
     public static KeyTools newInstance() {
-        return new KeyTools();
+        return new KeyTools(alias -> new KeyGenParameterSpec.Builder(alias,
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                .setUserAuthenticationRequired(true)
+                .build());
     }
 
     /**
-     * A cipher set to encrypt with the user-auth key, which is made on first use.
+     * A cipher in encrypt mode over the user-auth key, made on first use.
      */
     public Cipher getUserAuthCipher() throws KeyToolsException {
         try {
+            KeyStore keyStore = KeyStore.getInstance(KEY_STORE);
+            keyStore.load(null);
+            if (!keyStore.containsAlias(USER_AUTH_KEY_ALIAS)) {
+                KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE);
+                keyGenerator.init(keySpecGenerator.generate(USER_AUTH_KEY_ALIAS));
+                keyGenerator.generateKey();
+            }
+            SecretKey key = (SecretKey) keyStore.getKey(USER_AUTH_KEY_ALIAS, null);
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey(USER_AUTH_KEY_ALIAS, userAuthKeySpecGenerator));
+            cipher.init(Cipher.ENCRYPT_MODE, key);
             return cipher;
-        } catch (GeneralSecurityException | IOException | RuntimeException e) {
+        } catch (Exception e) {
             throw new KeyToolsException(e);
         }
-    }
-
-    private SecretKey getOrCreateKey(String alias, KeySpecGenerator keySpecGenerator)
-            throws GeneralSecurityException, IOException {
-        KeyStore keyStore = KeyStore.getInstance(KEY_STORE);
-        keyStore.load(null);
-        if (keyStore.containsAlias(alias)) {
-            return (SecretKey) keyStore.getKey(alias, null);
-        }
-        KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE);
-        keyGenerator.init(keySpecGenerator.generate(alias));
-        return keyGenerator.generateKey();
     }
 
     public static class KeyToolsException extends Exception {
