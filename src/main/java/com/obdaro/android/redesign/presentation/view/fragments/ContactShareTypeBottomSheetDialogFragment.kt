@@ -119,10 +119,10 @@ class ContactShareTypeBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val filterAdapter =
                 HeaderFooterRecyclerViewAdapter(
                         items = shareOptions.toList(),
-                        viewTypeIdGenerator = { id.hashCode().toLong() },
-                        headerViewHolderCreator = { parent: ViewGroup -> ContactShareTypeHeaderViewHolder(parent) },
-                        footerViewHolderCreator = { parent: ViewGroup -> ContactShareTypeViewHolder(parent) },
-                        itemViewHolderCreator = { parent: ViewGroup -> FilterItemViewHolder(parent) }
+                        getItemId = { id.hashCode().toLong() },
+                        headerViewHolder = { parent: ViewGroup -> ContactShareTypeHeaderViewHolder(parent) },
+                        footerViewHolder = { parent: ViewGroup -> ContactShareTypeViewHolder(parent) },
+                        itemViewHolder = { parent: ViewGroup -> FilterItemViewHolder(parent) }
                 )
         requireView().findViewById<RecyclerView>(R.id.contactShareTypeBottomSheetRecyclerView).adapter = filterAdapter
     }

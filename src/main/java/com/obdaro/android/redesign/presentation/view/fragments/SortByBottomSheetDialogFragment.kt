@@ -43,7 +43,7 @@ class SortByBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val adapter = HeaderFooterRecyclerViewAdapter(
                 items = options,
                 // every item gets the id derived from this fragment's id
-                itemIds = { id.hashCode().toLong() },
+                getItemId = { id.hashCode().toLong() },
                 headerViewHolder = { parent -> SortByHeaderViewHolder(parent) },
                 footerViewHolder = { parent -> SortByFooterViewHolder(parent) },
                 itemViewHolder = { parent -> FilterItemViewHolder(parent) }

@@ -42,7 +42,7 @@ class InitMapViewCmd(
                             // the click at that zoom.
                             setOnMapClickListener { lng ->
                                 activity.viewModel.handleMapClick(
-                                        lng = lng,
+                                        latLng = lng,
                                         zoomLevel = cameraPosition.zoom
                                 )
                             }

@@ -81,8 +81,8 @@ class MapDrawingCanvasOnTouchListener(
                                 oldPolyline?.remove()
                                 with(activity.viewModel) {
                                     mapSearchShapeUpdated(
-                                            polygon = nextPolygon,
-                                            polygonPoints = points,
+                                            po = nextPolygon,
+                                            shapePoints = points,
                                             mapBounds = with(map.projection?.visibleRegion?.latLngBounds) {
                                                 // Falls back to zero bounds when the projection
                                                 // gives no visible region.

@@ -120,7 +120,7 @@ constructor(
         val coordinates = searchData.shape.filterNotNull().map { Utils.convertLocalLatLangToGoogles(it) }
         updateViewCommandsLiveData.value =
             listOf(
-                MapActivityZViewCommands.getMoveMapToBoundsCmd(bounds = savedSearchLatLngBounds),
+                MapActivityZViewCommands.getMoveMapToBoundsCmd(lastBounds = savedSearchLatLngBounds),
                 MapActivityZViewCommands.getChangeMapDrawingStateToActiveCmd(),
                 MapActivityZViewCommands.drawSavedSearchArea(coordinates.toTypedArray()),
                 MapActivityZViewCommands.getFiltersButtonLabelCmd(searchData.filterValues.size)

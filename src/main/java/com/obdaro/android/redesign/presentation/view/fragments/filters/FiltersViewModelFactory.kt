@@ -38,7 +38,7 @@ class FiltersViewModelFactory @Inject constructor(
      * isAssignableFrom test below is what keeps it from failing later.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom lets a request for FiltersFragmentViewModel or any supertype of it be
         // answered with this one class; any other class falls through to the exception.
         return if (modelClass.isAssignableFrom(FiltersFragmentViewModel::class.java)) {
