@@ -145,7 +145,11 @@ public class PaymentsFragment extends Fragment {
 				getString(R.string.currencyformat));
 		serviceID = getActivity().getIntent().getExtras()
 				.getString(Constants.BUNDLE_SERVICEEMAILID);
-		price = 100000;
+		// The opener passes the price as text, possibly with "$" and commas; none or 0 keeps the
+		// default.
+		String housePrice = getActivity().getIntent().getExtras().getString(Constants.BUNDLE_HOUSEPRICE, "")
+				.replaceAll("[^0-9.]", "");
+		price = housePrice.isEmpty() || Double.parseDouble(housePrice) <= 0 ? 100000 : Double.parseDouble(housePrice);
 		downPayment = 20000;
 		interestRate = 4.1;
 		loanTerms = 30;
