@@ -323,7 +323,7 @@ object DetailFragmentViewCommands {
     fun getListingFavCmd(checked: Boolean): (fragment: DetailListingFragmentZ) -> Unit = { fragment: DetailListingFragmentZ ->
         fragment.view?.let {
             it.findViewById<LoadableCheckBox>(R.id.detailedListingFavBtn)?.apply {
-                isChecked = checked
+                setChecked(checked)
             }
         }
     }

@@ -190,7 +190,7 @@ class DetailListingFragmentZ : Fragment() {
         RxView.clicks(detailListingBinding.detailedListingItemImage).subscribe(imageClickRelay)
         RxView.clicks(detailListingBinding.detailedListingEditBtn).subscribe(editListingClickRelay)
         RxView.clicks(detailListingBinding.detailedListingFavBtn).subscribe(toggleFavoriteRelay)
-        detailListingBinding.detailedListingFavBtn.isChecked = listingWrapper.isFavorite
+        detailListingBinding.detailedListingFavBtn.setChecked(listingWrapper.isFavorite)
 
         val listing = listingWrapper.listing
 

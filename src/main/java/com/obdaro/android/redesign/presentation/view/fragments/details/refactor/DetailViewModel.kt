@@ -306,7 +306,7 @@ class DetailViewModel(val picasso : Picasso,
                 }
 
                 override fun onError(e: Throwable) {
-                    baseErrorHandler.parseError(e, this)
+                    baseErrorHandler.parseError(e, this@DetailViewModel)
                     // The wrapper's isFavorite is only changed in onNext on success, so after a
                     // failure this re-sends the unchanged state and the icon snaps back to what it
                     // was before the toggle.
@@ -350,7 +350,7 @@ class DetailViewModel(val picasso : Picasso,
                     // Unlike the add path, remove errors send only the favorite state and never a
                     // progress-off command, so the spinner's reset on failure depends on whatever
                     // else handles it.
-                    baseErrorHandler.parseError(e, this)
+                    baseErrorHandler.parseError(e, this@DetailViewModel)
                     this@DetailViewModel.listingWrapper?.let {
                         singleViewCommandsLiveData.value = listOf(DetailFragmentViewCommands
                                 .getListingFavCmd(it.isFavorite))
