@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 import rx.functions.Func0
 
-class GetApplicationVersionCodeUseCase @Inject constructor(private val context: Context) : Func0<Int?> {
-    override fun call(): Int? {
+class GetApplicationVersionCodeUseCase @Inject constructor(private val context: Context) : Func0<Int> {
+    override fun call(): Int {
 
         // If the package cannot be found, 0 is returned, so callers never receive null from this
         // path.

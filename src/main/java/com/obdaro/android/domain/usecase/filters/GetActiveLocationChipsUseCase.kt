@@ -16,9 +16,9 @@ class GetActiveLocationChipsUseCase
 constructor(private val getChipFiltersWithFilterIdAndValueFromRepo: GetChipFiltersWithFilterIdAndValueFromRepo,
             private val getCurrentPropertyTypeFromRepo: GetCurrentPropertyTypeFromRepo,
             private val getSearchFilterValuesUseCase: GetSearchFilterValuesUseCase
-) : LifeCycleAwareFunc0<List<ChipFilter>>() {
+) : LifeCycleAwareFunc0<List<ChipFilter?>>() {
 
-    override fun buildUseCaseObservable(): Observable<List<ChipFilter>> {
+    override fun buildUseCaseObservable(): Observable<List<ChipFilter?>> {
 
         val propertyType = getCurrentPropertyTypeFromRepo.call()
 

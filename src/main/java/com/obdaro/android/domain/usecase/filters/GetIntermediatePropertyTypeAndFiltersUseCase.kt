@@ -14,7 +14,7 @@ import rx.Observable
 open class GetIntermediatePropertyTypeAndFiltersUseCase @Inject constructor(
         private val getSearchFilterValuesUseCase: GetSearchFilterValuesUseCase,
         private val getCurrentPropertyTypeAndFiltersUseCase: GetCurrentPropertyTypeAndFiltersUseCase
-) : LifeCycleAwareFunc1<PropertyType, Pair<PropertyType, Map<SearchFilter, SearchFilterValue>>>() {
+) : LifeCycleAwareFunc1<PropertyType?, Pair<PropertyType, Map<SearchFilter, SearchFilterValue>>>() {
 
     public override fun buildUseCaseObservable(propType: PropertyType?):
             Observable<Pair<PropertyType, Map<SearchFilter, SearchFilterValue>>> {

@@ -1,7 +1,7 @@
 package com.obdaro.android.domain.usecase.filters;
 
+import com.obdaro.android.data.LatLng;
 import com.obdaro.android.data.repository.filter.GetCurrentLassoTermFromRepo;
-import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 

@@ -31,10 +31,10 @@ open class GetShareAppDataUseCase2 @Inject constructor(
         val getContactsAvaliable = isContactsAvailableUseCase.execute()
         val shareAppData = ShareAppData().apply {
             this.shareAppLongText = getShareAppLongText
-            this.shareViaFacebookDisabled = getShareViaFacebookDisabled
-            this.shareViaTwitterDisabled = getShareViaTwitterDisabled
+            this.isShareViaFacebookDisabled = getShareViaFacebookDisabled
+            this.isShareViaTwitterDisabled = getShareViaTwitterDisabled
             this.shareAppShortText = getShareAppShortText
-            this.contactsAvailable = getContactsAvaliable
+            this.isContactsAvailable = getContactsAvaliable
             this.shareAppHtmlText = htmlText
         }
         Single.just(shareAppData)

@@ -53,11 +53,11 @@ constructor(
 
         val data: AppMetaData = applicationRepository.createMetaData(null)
         data.action = LoginRequestAction.LOGIN
-        data.appId = mls.getLinkId()
+        data.appId = mls.linkId
 
         // The call's result goes through processSuccessfulLogin inside map, so a failure status or
         // a missing user turns into an error on the returned Single instead of an emitted pair.
-        return doCommonLoginCall.call(request, data, null, mls.getLoginURL()!!).map(Func1<LoginResponse, Pair<UserData, ListingAgent?>>{
+        return doCommonLoginCall.call(request, data, null, mls.loginURL!!).map(Func1<LoginResponse, Pair<UserData, ListingAgent?>>{
             response -> processSuccessfulLogin.call(Pair(request,response))
         }).toSingle()
     }

@@ -17,7 +17,7 @@ open class DoAddressSearchUseCase @Inject constructor(private val doListingsSear
     override fun buildUseCaseObservable(address: Suggestion): Observable<List<ListingWrapper>> {
         // A suggestion with any displayable MLS ids is searched by MLS number. Only an empty list
         // falls back to the address text.
-        val data = if (!address.mlsIdsDisplayableAsList.isEmpty()) {
+        val data = if (!address.getMlsIdsDisplayableAsList().isEmpty()) {
             buildSearchByMlsNumbers(address)
         } else {
             buildSearchByAddress(address)

@@ -27,6 +27,6 @@ open class GetSharedListingSuggestionsUseCase @Inject internal constructor(priva
                     }
                     // No match, or a first item without a listing, yields null before toSingle.
                     return@map null
-                }.toSingle()
+                }.toSingle() as Single<Suggestion>
     }
 }

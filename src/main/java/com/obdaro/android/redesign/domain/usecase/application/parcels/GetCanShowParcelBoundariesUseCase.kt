@@ -13,6 +13,7 @@ class GetCanShowParcelBoundariesUseCase @Inject constructor(private val extListR
         if( boundaryType != null){
             when (boundaryType) {
                 ParcelBoundType.GONE-> return false
+                else -> {}
             }
         }
         return true
