@@ -42,14 +42,18 @@ public final class LightCycles {
         }
     }
 
+    /**
+     * A light cycle written for a supertype of the host, bound to the host. Its type argument
+     * may be unknown (a star-projected presenter of a generic host), so it is not checked here:
+     * the binders lift what the host's own fields hold.
+     */
     @SuppressWarnings("unchecked")
-    public static <Source, Target extends Source> ActivityLightCycle<Target> lift(ActivityLightCycle<Source> lightCycle) {
-        // A light cycle that accepts any Source also accepts each Target, so the view is safe.
-        return (ActivityLightCycle<Target>) (ActivityLightCycle<?>) lightCycle;
+    public static <Target> ActivityLightCycle<Target> lift(ActivityLightCycle<?> lightCycle) {
+        return (ActivityLightCycle<Target>) lightCycle;
     }
 
     @SuppressWarnings("unchecked")
-    public static <Source, Target extends Source> SupportFragmentLightCycle<Target> lift(SupportFragmentLightCycle<Source> lightCycle) {
-        return (SupportFragmentLightCycle<Target>) (SupportFragmentLightCycle<?>) lightCycle;
+    public static <Target> SupportFragmentLightCycle<Target> lift(SupportFragmentLightCycle<?> lightCycle) {
+        return (SupportFragmentLightCycle<Target>) lightCycle;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Play services' GoogleApiClient: connects at once. connect() reports the
 // connection to every registered callback from the main thread's queue; a callback registered
-// while connected hears of it the same way.
+// while connected hears of it the same way. disconnect() lets the next connect() report again.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -52,6 +52,10 @@ public class GoogleApiClient {
         if (connected) return;
         connected = true;
         for (ConnectionCallbacks listener : new ArrayList<>(callbacks)) handler.post(() -> listener.onConnected(null));
+    }
+
+    public synchronized void disconnect() {
+        connected = false;
     }
 
     public static final class Builder {
