@@ -1,8 +1,9 @@
 // Stand-in for Android Maps Extensions' GoogleMap: keeps the markers, polygons, polylines, tile
 // overlays, listeners and camera of one map view. Its projection maps between the view's pixels
 // and LatLng by Web-Mercator arithmetic; moveCamera and animateCamera set the camera, then call
-// the camera-move and camera-idle listeners. Taps and drags on the view click markers, click
-// the map and pan the camera. No tiles are fetched or drawn.
+// the camera-move and camera-idle listeners (from the main thread's queue) if it changed. Taps
+// and drags on the view click markers, click the map and pan the camera. No tiles are fetched
+// or drawn.
 package com.androidmapsextensions;
 
 import android.content.res.Resources;
@@ -242,7 +243,9 @@ public final class GoogleMap {
         }
     }
 
+    /** A move that changes nothing ends no movement, so it tells no listener. */
     private void setCamera(CameraPosition next) {
+        if (next.zoom == camera.zoom && next.target.equals(camera.target)) return;
         camera = next;
         redraw();
         handler.post(() -> {
