@@ -34,29 +34,29 @@ public abstract class FragmentSearchResultsDetailsBinding extends ViewDataBindin
   @NonNull
   public static FragmentSearchResultsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentSearchResultsDetailsBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchResultsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentSearchResultsDetailsBindinginding.<FragmentSearchResultsDetailsBinding>inflateInternal(inflater, R.layout.fragment_search_results_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchResultsDetailsBinding>inflateInternal(inflater, R.layout.fragment_search_results_details, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentSearchResultsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentSearchResultsDetailsBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchResultsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentSearchResultsDetailsBindinginding.<FragmentSearchResultsDetailsBinding>inflateInternal(inflater, R.layout.fragment_search_results_details, null, false, component);
+    return ViewDataBinding.<FragmentSearchResultsDetailsBinding>inflateInternal(inflater, R.layout.fragment_search_results_details, null, false, component);
   }
 
   public static FragmentSearchResultsDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentSearchResultsDetailsBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,6 @@ package com.obdaro.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -20,26 +19,22 @@ public class FragmentSearchResultsDetailsBindingImpl extends FragmentSearchResul
   @Nullable private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.detailedListingItemImage, 1);
-    sViewsWithIds.put(R.id.listingDetailContainer, 2);
-    sViewsWithIds.put(R.id.nestedScrollView, 3);
+    sViewsWithIds.put(R.id.listingDetailContainer, 1);
+    sViewsWithIds.put(R.id.detailedListingItemImage, 2);
   }
-  // views
-  @NonNull private final ViewGroup boundRootView;
 
   public FragmentSearchResultsDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentSearchResultsDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ImageView) bindings[1]
-        , (LinearLayout) bindings[2]
-        , (NestedScrollView) bindings[3]
+        , (ImageView) bindings[2]
+        , (LinearLayout) bindings[1]
+        , (NestedScrollView) bindings[0]
         );
-    this.boundRootView = (ViewGroup) bindings[0];
-    this.boundRootView.setTag(null);
+    this.nestedScrollView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -32,29 +32,29 @@ public abstract class ListingDetailDirectionBottomSheetBinding extends ViewDataB
   @NonNull
   public static ListingDetailDirectionBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataListingDetailDirectionBottomSheetBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ListingDetailDirectionBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataListingDetailDirectionBottomSheetBindinginding.<ListingDetailDirectionBottomSheetBinding>inflateInternal(inflater, R.layout.listing_detail_direction_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<ListingDetailDirectionBottomSheetBinding>inflateInternal(inflater, R.layout.listing_detail_direction_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
   public static ListingDetailDirectionBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataListingDetailDirectionBottomSheetBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ListingDetailDirectionBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataListingDetailDirectionBottomSheetBindinginding.<ListingDetailDirectionBottomSheetBinding>inflateInternal(inflater, R.layout.listing_detail_direction_bottom_sheet, null, false, component);
+    return ViewDataBinding.<ListingDetailDirectionBottomSheetBinding>inflateInternal(inflater, R.layout.listing_detail_direction_bottom_sheet, null, false, component);
   }
 
   public static ListingDetailDirectionBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, DataListingDetailDirectionBottomSheetBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
