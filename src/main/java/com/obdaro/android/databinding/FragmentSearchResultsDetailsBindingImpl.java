@@ -2,6 +2,7 @@ package com.obdaro.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -19,18 +20,20 @@ public class FragmentSearchResultsDetailsBindingImpl extends FragmentSearchResul
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.listingDetailContainer, 1);
+    sViewsWithIds.put(R.id.detailedListingItemImage, 2);
   }
+
   public FragmentSearchResultsDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentSearchResultsDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[2]
         , (LinearLayout) bindings[1]
         , (NestedScrollView) bindings[0]
         );
-    // The root carries the layout tag, so it is bindings[0]; the tag is cleared as it is bound.
     this.nestedScrollView.setTag(null);
     setRootTag(root);
     invalidateAll();
