@@ -3,6 +3,7 @@ package com.obdaro.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -15,13 +16,17 @@ import com.obdaro.android.R;
 
 public abstract class FragmentSearchResultsDetailsBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView detailedListingItemImage;
+
+  @NonNull
   public final LinearLayout listingDetailContainer;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
 
-  protected FragmentSearchResultsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout listingDetailContainer, NestedScrollView nestedScrollView) {
+  protected FragmentSearchResultsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView detailedListingItemImage, LinearLayout listingDetailContainer, NestedScrollView nestedScrollView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailedListingItemImage = detailedListingItemImage;
     this.listingDetailContainer = listingDetailContainer;
     this.nestedScrollView = nestedScrollView;
   }
