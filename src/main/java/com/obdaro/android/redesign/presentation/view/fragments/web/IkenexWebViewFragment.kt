@@ -20,7 +20,7 @@ import rx.Observable
 /**
  * Base for the web view screens; the type parameter ties each presenter to this fragment type.
  */
-open class IkenexWebViewFragment<T : IkenexWebViewFragmentPresenter<IkenexWebViewFragment<T>>> : LightCycleSupportFragment<IkenexWebViewFragment<*>>(), IkenexWebViewFragmentView {
+open class IkenexWebViewFragment<T : IkenexWebViewFragmentPresenter<*>> : LightCycleSupportFragment<IkenexWebViewFragment<*>>(), IkenexWebViewFragmentView {
     @Inject
     lateinit var lifeCycleDispatcher: LifeCycleDispatcherForFragments
 

@@ -39,7 +39,7 @@ class PublicRecordFragment : BaseFragment() {
   init {
     configureFragment {
       layout = R.layout.fragment_public_record
-      isToolBarVisible = false
+      toolBarVisible = false
     }
     DoApplication.getApplicationComponent()
       .inject(this)

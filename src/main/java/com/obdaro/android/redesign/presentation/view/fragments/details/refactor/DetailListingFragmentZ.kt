@@ -293,7 +293,7 @@ class DetailListingFragmentZ : Fragment() {
 
                         // The scheme is lowercased with Locale.ROOT so the check does not depend
                         // on the device language.
-                        if (viewModel.isSupportedSchemeForActionView(it.url.scheme?.toLowerCase(Locale.ROOT))) {
+                        if (viewModel.isSupportedSchemeForActionView(it.url.scheme?.lowercase(Locale.ROOT))) {
                             requireActivity().startActivity(Intent(Intent.ACTION_VIEW, it.url))
                         } else {
                             if (handle.isNullOrEmpty()) {

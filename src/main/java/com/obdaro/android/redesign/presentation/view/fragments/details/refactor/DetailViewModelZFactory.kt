@@ -39,7 +39,7 @@ class DetailViewModelZFactory @Inject constructor(
   private val baseErrorHandler: BaseErrorHandler
 ) : ViewModelProvider.Factory {
 
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // isAssignableFrom also accepts a request for a supertype of DetailViewModel, such as
     // ViewModel itself, and still answers with a DetailViewModel.
     if (modelClass.isAssignableFrom(DetailViewModel::class.java)) {
