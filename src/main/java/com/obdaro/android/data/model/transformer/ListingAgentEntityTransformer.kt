@@ -15,7 +15,7 @@ class ListingAgentEntityTransformer @Inject constructor() : Func1<ListingAgentEn
         return ListingAgent().apply {
             // The entity's code fills both agentCode and code, so the two always match after
             // conversion.
-            agentCode = listingAgentEntity.code
+            setAgentCode(listingAgentEntity.code)
             cellphone = listingAgentEntity.cellphone
             email = listingAgentEntity.email
             externalUrl = listingAgentEntity.externalUrl

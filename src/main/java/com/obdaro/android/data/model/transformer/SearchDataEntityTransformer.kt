@@ -15,10 +15,10 @@ open class SearchDataEntityTransformer @Inject constructor(
         // The stored type string must match a SearchData.Type constant exactly; a null throws
         // NullPointerException and an unknown name throws IllegalArgumentException.
         searchData.type = SearchData.Type.valueOf(searchDataEntity.type!!)
-        searchData.resultType = searchDataEntity.getResultType()
-        searchData.term = searchDataEntity.getTerm()
-        searchData.fipsCode = searchDataEntity.getFipsCode()
-        searchData.apn = searchDataEntity.getApn()
+        searchData.resultType = searchDataEntity.resultType
+        searchData.term = searchDataEntity.term
+        searchData.fipsCode = searchDataEntity.fipsCode
+        searchData.apn = searchDataEntity.apn
         searchData.latitude = searchDataEntity.latitude
         searchData.longitude = searchDataEntity.longitude
         searchData.setCSSource(searchDataEntity.csSource)
@@ -42,13 +42,13 @@ open class SearchDataEntityTransformer @Inject constructor(
             searchData.setFilterValues(filterValues.map { searchFilterValueEntityTransformer.call(it) }.toMutableList())
         }
         searchData.sortValues = searchDataEntity.sortValues?.let { listingComparatorInterfaceEntityTransformer.call(it) }
-        searchData.resultStartPosition = searchDataEntity.getResultStartPosition()
-        searchData.setContinuationToken(searchDataEntity.getContinuationToken())
-        searchData.termType = searchDataEntity.getTermType()
+        searchData.resultStartPosition = searchDataEntity.resultStartPosition
+        searchData.setContinuationToken(searchDataEntity.continuationToken)
+        searchData.termType = searchDataEntity.termType
         // Only a non-null internal type is parsed, and it must name a SearchData.InternalType
         // constant or valueOf throws.
-        searchData.setInternalType(searchDataEntity.getInternalType()?.let { SearchData.InternalType.valueOf(it) })
-        searchData.setTitle(searchDataEntity.getTitle())
+        searchData.setInternalType(searchDataEntity.internalType?.let { SearchData.InternalType.valueOf(it) })
+        searchData.setTitle(searchDataEntity.title)
         return searchData
     }
 }

@@ -47,6 +47,7 @@ open class SearchFilterToFilterTransformer @Inject constructor(
                     }
                 }
             }
+            else -> {}
         }
 
         filter.possibleValueOptions =

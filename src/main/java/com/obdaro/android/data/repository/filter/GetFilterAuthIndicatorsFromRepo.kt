@@ -12,7 +12,7 @@ class GetFilterAuthIndicatorsFromRepo @Inject constructor():
     override fun call(): List<IkenexFilterAuthIndicator> {
         // A missing key yields an empty list instead of null, so callers need no null check.
         if (Paper.book().exist("filterAuthIndicators")) {
-            return Paper.book().read<List<IkenexFilterAuthIndicator>>("filterAuthIndicators")
+            return Paper.book().read<List<IkenexFilterAuthIndicator>>("filterAuthIndicators")!!
         }
 
         return Collections.emptyList()

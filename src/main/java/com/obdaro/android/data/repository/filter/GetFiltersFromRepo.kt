@@ -14,7 +14,7 @@ class GetFiltersFromRepo @Inject constructor() : Func0<List<Filter>> {
     override fun call(): List<Filter> {
         // A missing key yields an empty list, so callers never receive null.
         if (Paper.book().exist("filtersStore")) {
-            return Paper.book().read<List<Filter>>("filtersStore")
+            return Paper.book().read<List<Filter>>("filtersStore")!!
         }
 
         return Collections.emptyList()

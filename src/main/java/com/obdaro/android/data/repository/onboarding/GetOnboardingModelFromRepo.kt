@@ -7,7 +7,7 @@ import com.obdaro.android.domain.stateinteractors.onboarding.OnboardingModel
 import javax.inject.Inject
 import rx.functions.Func0
 
-internal class GetOnboardingModelFromRepo @Inject
+class GetOnboardingModelFromRepo @Inject
 constructor(private val realmRepositoryFactory: IRealmRepositoryFactory,
                                    private val onboardingModelEntityTransformer: OnboardingModelEntityTransformer)
     : Func0<OnboardingModel> {

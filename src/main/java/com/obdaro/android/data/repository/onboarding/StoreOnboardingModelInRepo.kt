@@ -8,7 +8,7 @@ import javax.inject.Inject
 import rx.Completable
 import rx.functions.Func1
 
-internal class StoreOnboardingModelInRepo @Inject
+class StoreOnboardingModelInRepo @Inject
 constructor(private val realmRepositoryFactory: IRealmRepositoryFactory,
                                    private val onboardingModelTransformer: OnboardingModelTransformer)
     : Func1<OnboardingModel, Completable> {

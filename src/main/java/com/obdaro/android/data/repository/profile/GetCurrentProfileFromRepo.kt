@@ -4,7 +4,7 @@ import com.obdaro.android.domain.model.Profile
 import javax.inject.Inject
 import rx.functions.Func0
 
-internal class GetCurrentProfileFromRepo @Inject constructor(
+class GetCurrentProfileFromRepo @Inject constructor(
                                     private val getProfileFromRepo: GetProfileFromRepo,
                                     private val getCurrentProfileIdFromRepo: GetCurrentProfileIdFromRepo)
     : Func0<Profile> {

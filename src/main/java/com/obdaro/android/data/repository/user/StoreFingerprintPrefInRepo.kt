@@ -20,7 +20,7 @@ constructor(
 		try{
 			val profile = getCurrentProfileFromRepo.call()!!
 			val userData = profile.user.userData!!
-			userData.isUserFingerprintPref = (pref)
+			userData.userFingerprintPref = (pref)
 			// Builds a new User and Profile with the changed user data, and keeps the uuid from
 			// the old profile.
 			val user = User(userData, profile.user.userType, profile.user.lastSearchData, profile.user.brandedAgent)
