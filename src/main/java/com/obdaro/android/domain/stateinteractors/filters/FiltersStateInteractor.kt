@@ -375,7 +375,7 @@ class FiltersStateInteractor @Inject constructor(
 			SearchFilterType.STRLIST -> ListValueContainer(selectedFilter.filterId, selectedOptions[0])
 			else -> SearchFilterValue().apply {
 				this.filterId = selectedFilter.filterId
-				this.searchFilterType = selectedFilter.type
+				this.setSearchFilterType(selectedFilter.type)
 				this.searchFilterOptions = arrayListOf()
 				this.searchFilterOptions.addAll(selectedOptions)
 			}

@@ -26,7 +26,7 @@ constructor(private val getChipFiltersWithFilterIdAndValueFromRepo: GetChipFilte
                 .buildUseCaseObservable(propertyType, false)
                 .toObservable()
                 .flatMap { Observable.from(it.values) }
-                .map { Pair(it.filterId, it.getFilterValue<String>(null))}
+                .map { Pair(it.filterId, it.getFilterValue(null))}
                 .toList()
                 .flatMap(getChipFiltersWithFilterIdAndValueFromRepo)
     }

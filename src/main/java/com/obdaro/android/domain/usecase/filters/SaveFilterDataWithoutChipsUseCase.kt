@@ -19,7 +19,7 @@ open class SaveFilterDataWithoutChipsUseCase @Inject constructor(
         private val addFilterForChipUseCase: AddFilterForChipUseCase,
         private val getCurrentUserDataPrefFromRepo: GetCurrentUserDataPrefFromRepo,
         private val getCurrentPropertyTypeFromRepo: GetCurrentPropertyTypeFromRepo
-): LifeCycleAwareFunc2<PropertyType, List<SearchFilterValue>, Nada>() {
+): LifeCycleAwareFunc2<PropertyType?, List<SearchFilterValue>, Nada>() {
     /**
      * Replaces all filters with the given list; a null property type falls back to the stored
      * current one.

@@ -17,7 +17,7 @@ open class AddProfileUseCase @Inject constructor(private val getAllProfilesUseCa
                                             private val storeProfileInRepo: StoreProfileInRepo,
                                             private val storeCurrentProfileIdInRepo: StoreCurrentProfileIdInRepo,
                                             private val setCurrentProfileUseCase: SetCurrentProfileUseCase)
-  : LifeCycleAwareFunc3<AppInfo, UserData, ListingAgent, Boolean>() {
+  : LifeCycleAwareFunc3<AppInfo, UserData?, ListingAgent?, Boolean>() {
 
   override fun buildUseCaseObservable(appInfo: AppInfo, userData: UserData?,
       brandedAgent: ListingAgent?): Observable<Boolean> {

@@ -37,7 +37,7 @@ open class SetCurrentProfileUseCase
         // below is written only once both have completed.
         return mlsSelectionUseCase.buildUseCaseObservable(
                 profile.mls.linkId,
-                brandingId = profile.user.userData?.userBrandingId)
+                profile.user.userData?.userBrandingId)
                 .flatMap { storeAllFiltersUseCase.call(profile.user.userData) }
                 .doOnCompleted {
                     // Old login data is dropped before the new profile's data is saved, so a

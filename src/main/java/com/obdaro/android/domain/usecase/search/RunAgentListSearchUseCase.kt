@@ -25,7 +25,7 @@ open class RunAgentListSearchUseCase @Inject constructor(
     private val doAgentSearch: DoAgentSearch
 ) : LifeCycleAwareSingleFunc3<String, AgentSearchData.AgentRepository, AgentSearchData.AgentSearchType, List<ListingAgent>>() {
 
-    override fun buildUseCaseObservable(
+    public override fun buildUseCaseObservable(
         term: String,
         repoType: AgentSearchData.AgentRepository,
         agentSearchDataType: AgentSearchData.AgentSearchType

@@ -20,7 +20,7 @@ open class UserFacebookLoginUseCase @Inject constructor(
      * share that instance and overlap can therefore overwrite each other's token.
      */
     override fun buildUseCaseObservable(mls: AppInfo, accessToken: AccessToken): Single<Pair<UserData, ListingAgent?>> {
-        doFacebookGraphRequestCallUseCase.accessToken = accessToken
+        doFacebookGraphRequestCallUseCase.setAccessToken(accessToken)
         return doFacebookGraphRequestCallUseCase.buildUseCaseObservable().flatMap { fbResponse ->
 
             var request = LoginRequest.LoginRequestBuilder()
