@@ -26,7 +26,7 @@ open class MlsSelectionUseCase @Inject constructor(
         private val initCrashlyticsUseCase: InitCrashlyticsUseCase
 ) : LifeCycleAwareFunc2<String?, String?, Boolean>() {
 
-    override fun buildUseCaseObservable(linkId: String?, agentId: String?): Observable<Boolean> {
+    public override fun buildUseCaseObservable(linkId: String?, agentId: String?): Observable<Boolean> {
         // Link id must be stored before static files are processed, which presumably read it.
         setLinkIdUseCase.call(linkId)
         return processStaticFilesUseCase.buildUseCaseObservable()

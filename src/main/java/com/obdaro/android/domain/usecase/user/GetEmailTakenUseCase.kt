@@ -15,13 +15,13 @@ import rx.Single
 
 open class GetEmailTakenUseCase @Inject constructor(private val doCommonLoginCall: DoCommonLoginCall,
                                                     private val applicationRepository: ApplicationRepository)
-    : LifeCycleAwareSingleFunc2<AppInfo, String, Boolean?>() {
+    : LifeCycleAwareSingleFunc2<AppInfo, String, Boolean>() {
 
     /**
      * Emits true only when a GET_USER lookup for this username reports SUCCESS, so a taken email
      * reads as true and a null result reads as false.
      */
-    override fun buildUseCaseObservable(mls: AppInfo, username: String): Single<Boolean?> {
+    override fun buildUseCaseObservable(mls: AppInfo, username: String): Single<Boolean> {
         val loginRequest = LoginRequest.LoginRequestBuilder()
                 .withType(LoginType.USER)
                 .withUsername(username)

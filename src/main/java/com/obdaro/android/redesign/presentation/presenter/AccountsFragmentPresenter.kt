@@ -84,7 +84,7 @@ class AccountsFragmentPresenter @Inject constructor (
 
 		// The profile switch is bound to the view's lifecycle and ends at Pause, so onCompleted
 		// may never run if the view pauses first.
-		setCurrentProfileUseCase.execute(it.value1, getSetCurrentProfileUseCaseSubscriber.call(), viewRef.value.getLifecycleObservable(), LifeCycle.Pause)
+		setCurrentProfileUseCase.execute(it.value1, getSetCurrentProfileUseCaseSubscriber.call(), viewRef.value.lifecycleObservable, LifeCycle.Pause)
 
 		if (viewRef.hasValue()) {
 			viewRef.value.showLoading(R.string.loading_branding)

@@ -156,12 +156,12 @@ class AgentLoginFragmentPresenter @Inject constructor(
         }
     }
 
-    private var getUserLoginUseCaseSubscriber: Func0<SingleSubscriber<Pair<UserData, ListingAgent>>> = object : Func0<SingleSubscriber<Pair<UserData, ListingAgent>>> {
+    private var getUserLoginUseCaseSubscriber: Func0<SingleSubscriber<Pair<UserData, ListingAgent?>>> = object : Func0<SingleSubscriber<Pair<UserData, ListingAgent?>>> {
         override
-        fun call(): SingleSubscriber<Pair<UserData, ListingAgent>>? {
-            return object : SingleSubscriber<Pair<UserData, ListingAgent>>() {
+        fun call(): SingleSubscriber<Pair<UserData, ListingAgent?>>? {
+            return object : SingleSubscriber<Pair<UserData, ListingAgent?>>() {
                 override
-                fun onSuccess(result: Pair<UserData, ListingAgent>) {
+                fun onSuccess(result: Pair<UserData, ListingAgent?>) {
                     // The manual login time is stored as epoch milliseconds even if the view has
                     // already gone.
                     setLastManualLoginTimestampUseCase.call(Date().time)
@@ -202,8 +202,8 @@ class AgentLoginFragmentPresenter @Inject constructor(
         logoutUseCase.unsubscribe()
         // Success and failure are handled the same way: the view is always told the user is logged
         // out.
-        logoutUseCase.execute(object : SingleSubscriber<Any>() {
-            override fun onSuccess(o: Any) {
+        logoutUseCase.execute(object : SingleSubscriber<Boolean>() {
+            override fun onSuccess(o: Boolean) {
                 if (viewRef.hasValue()) {
                     viewRef.value.onUserLoggedOut()
                     viewRef.value.hideLoading()
@@ -232,7 +232,7 @@ class AgentLoginFragmentPresenter @Inject constructor(
                 fun onCompleted() {
                     // The app version code is converted to Int and stored once the profile add
                     // completes.
-                    storeAgentLoginRefreshedVersionCodeInRepo.call(getApplicationVersionCodeUseCase.call().toInt())
+                    storeAgentLoginRefreshedVersionCodeInRepo.call(getApplicationVersionCodeUseCase.call()!!.toInt())
                     if (viewRef.hasValue()) {
                         viewRef.value.hideLoading()
                     }

@@ -77,13 +77,13 @@ constructor(
                 // earlier step, and is null when there is no model.
                 val email = model?.userName
                 val mls = model?.mls
-                registerUseCase.iFullName = nameValue
-                registerUseCase.iEmail = email
-                registerUseCase.iPassword = passwordValue
+                registerUseCase.setiFullName(nameValue)
+                registerUseCase.setiEmail(email)
+                registerUseCase.setiPassword(passwordValue)
                 // Registration from this screen never opts the user in.
                 registerUseCase.setSendSpam(false)
-                registerUseCase.iLinkId = mls?.linkId
-                registerUseCase.registerUrl = mls?.loginURL
+                registerUseCase.setiLinkId(mls?.linkId)
+                registerUseCase.setRegisterUrl(mls?.loginURL)
                 viewRef.value.showLoading(R.string.login_creating)
                 //Making sure to unsubscribe old calls that are no longer needed.
                 registerUseCase.unsubscribe()
@@ -208,7 +208,7 @@ constructor(
 
     override fun onViewCreated(
         host: ConsumerCreateAccountFragmentView,
-        view: View,
+        view: View?,
         savedInstanceState: Bundle?) {
         // The base setup has to run first so that viewRef holds the view before it is styled for
         // account creation.

@@ -40,7 +40,7 @@ import rx.subscriptions.CompositeSubscription
 open class ConsumerLoginBaseFragmentPresenter<T : ConsumerLoginBaseFragmentView>
 @Inject constructor(
         val getOnboardingModelUseCase: GetOnboardingModelUseCase,
-        private val userLoginUseCase: UserLoginUseCase,
+        val userLoginUseCase: UserLoginUseCase,
         val addProfileUseCase: AddProfileUseCase,
         private val getCurrentProfileUseCase: GetCurrentProfileUseCase,
         private val unsubscribeProfileFromNotificationServiceUseCase: UnsubscribeProfileFromNotificationServiceUseCase,

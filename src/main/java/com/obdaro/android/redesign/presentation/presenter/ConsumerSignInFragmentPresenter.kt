@@ -230,10 +230,10 @@ internal constructor(
 
     // Each call builds a new subscriber, because a SingleSubscriber cannot be reused across
     // executions.
-    var getUserLoginUseCaseSubscriber = object : Func0<SingleSubscriber<Pair<com.obdaro.android.data.search.UserData, ListingAgent>>> {
-        override fun call(): SingleSubscriber<Pair<com.obdaro.android.data.search.UserData, ListingAgent>> =
-                object : SingleSubscriber<Pair<com.obdaro.android.data.search.UserData, ListingAgent>>() {
-                    override fun onSuccess(result: Pair<com.obdaro.android.data.search.UserData, ListingAgent>) {
+    var getUserLoginUseCaseSubscriber = object : Func0<SingleSubscriber<Pair<com.obdaro.android.data.search.UserData, ListingAgent?>>> {
+        override fun call(): SingleSubscriber<Pair<com.obdaro.android.data.search.UserData, ListingAgent?>> =
+                object : SingleSubscriber<Pair<com.obdaro.android.data.search.UserData, ListingAgent?>>() {
+                    override fun onSuccess(result: Pair<com.obdaro.android.data.search.UserData, ListingAgent?>) {
                         if(viewRef.hasValue()) {
                             viewRef.getValue().hideLoading()
                             // The "logging in" message is swapped for the branding message while

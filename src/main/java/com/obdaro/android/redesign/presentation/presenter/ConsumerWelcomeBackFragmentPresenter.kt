@@ -50,7 +50,7 @@ constructor(getOnboardingModelUseCase: GetOnboardingModelUseCase,
 
     // A factory rather than a single subscriber, because a SingleSubscriber that has finished
     // cannot be reused, so each submit needs a new one.
-    var getUserLoginUseCaseSubscriber: Func0<SingleSubscriber<Pair<UserData, ListingAgent>>> =
+    var getUserLoginUseCaseSubscriber: Func0<SingleSubscriber<Pair<UserData, ListingAgent?>>> =
             UserLoginSubscriberFactory(presenter = this,
                     onboardingStateInteractor = onboardingStateInteractor)
 

@@ -109,8 +109,8 @@ class MlsPickerFragmentPresenter
             // Matching is case-insensitive on name or description, using Locale.ROOT so that case
             // folding does not depend on the device language.
             val filteredSiteList = appInfoList.filter { a ->
-                a.appInfo.name!!.toLowerCase(Locale.ROOT).contains(it.toLowerCase(Locale.ROOT))
-                        || a.appInfo.description!!.toLowerCase(Locale.ROOT).contains(it.toLowerCase(Locale.ROOT))
+                a.appInfo.name!!.lowercase(Locale.ROOT).contains(it.lowercase(Locale.ROOT))
+                        || a.appInfo.description!!.lowercase(Locale.ROOT).contains(it.lowercase(Locale.ROOT))
             }.toList()
 
             (viewRef.value.appInfoRecyclerView?.adapter as MlsPickerAdapter?)?.swap(filteredSiteList)
@@ -137,7 +137,7 @@ class MlsPickerFragmentPresenter
                         val list = filteredList.map {
                             MlsPickerAdapter.AppInfoWrapper(
                                 appInfo = it,
-                                currentlyLoggedUsers = getCurrentlyLoggedUsersForMls(it)
+                                loggedInUsers = getCurrentlyLoggedUsersForMls(it)
                             )
                         }
                         // The list is refilled in place, not replaced, so the search filter and

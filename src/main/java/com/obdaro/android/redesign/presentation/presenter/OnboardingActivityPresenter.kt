@@ -178,8 +178,8 @@ open class OnboardingActivityPresenter @Inject constructor(private val getGlobal
         }
     }
 
-    private val getRunAgentSearchUseCaseSubscriber = Func0<SingleSubscriber<ListingAgent?>> {
-        object : SingleSubscriber<ListingAgent?>() {
+    private val getRunAgentSearchUseCaseSubscriber = Func0<SingleSubscriber<ListingAgent>> {
+        object : SingleSubscriber<ListingAgent>() {
             override fun onSuccess(agent: ListingAgent?) {
                 onboardingStateInteractor.setBrandedAgent(agent)
             }

@@ -13,8 +13,8 @@ import rx.SingleSubscriber
  * Reaches the presenter through its factory, so results are dropped when the view has gone.
  */
 internal class UserLoginSubscriber(val factory: UserLoginSubscriberFactory)
-    : SingleSubscriber<Pair<UserData, ListingAgent>>() {
-    override fun onSuccess(pairLogin: Pair<UserData, ListingAgent>) {
+    : SingleSubscriber<Pair<UserData, ListingAgent?>>() {
+    override fun onSuccess(pairLogin: Pair<UserData, ListingAgent?>) {
         if (factory.presenter.viewRef.hasValue()) {
             factory.presenter.viewRef.value.hideLoading()
             // The login spinner is swapped for a branding one because loginSuccessAction goes on

@@ -12,11 +12,11 @@ import rx.functions.Func0
 // Supplies a new subscriber for every login attempt.
 internal class UserLoginSubscriberFactory(val presenter: ConsumerWelcomeBackFragmentPresenter,
                                           val onboardingStateInteractor: OnboardingStateInteractor)
-    : Func0<SingleSubscriber<Pair<UserData, ListingAgent>>> {
+    : Func0<SingleSubscriber<Pair<UserData, ListingAgent?>>> {
     /**
      * Called once per submit; the new subscriber shares this factory's presenter and interactor.
      */
-    override fun call(): SingleSubscriber<Pair<UserData, ListingAgent>> {
+    override fun call(): SingleSubscriber<Pair<UserData, ListingAgent?>> {
         return UserLoginSubscriber(this)
     }
 }

@@ -4,13 +4,13 @@ import com.obdaro.android.data.model.AppInfo
 import rx.Observable
 
 interface AccountTypePickerFragmentView {
-    fun setLoggedInAgent(agentName: String?)
-    fun setLoggedInConsumer(consumerName: String?)
+    fun setLoggedInAgent(agentName: String)
+    fun setLoggedInConsumer(consumerName: String)
     fun setLoggedInGuest()
     /**
      * A null app info is passed through to the view as is.
      */
-    fun initSelectedMlsView(appInfo: AppInfo?)
+    fun initSelectedMlsView(appInfo: AppInfo)
     /**
      * The enable and disable pairs let the presenter switch each account type on or off.
      */
@@ -18,7 +18,7 @@ interface AccountTypePickerFragmentView {
     fun disableConsumerButton()
     fun enableAgentButton()
     fun disableAgentButton()
-    val backButtonClicks: Observable<Void>
-    val consumerSelections: Observable<Void>
-    val agentSelections: Observable<Void>
+    fun getBackButtonClicks(): Observable<Void>
+    fun getConsumerSelections(): Observable<Void>
+    fun getAgentSelections(): Observable<Void>
 }

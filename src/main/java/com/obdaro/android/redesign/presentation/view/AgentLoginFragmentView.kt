@@ -5,26 +5,26 @@ import com.obdaro.android.presentation.view.LifeCycle
 import rx.Observable
 
 interface AgentLoginFragmentView {
-    fun initSelectedMlsView(appInfo: AppInfo?)
+    fun initSelectedMlsView(appInfo: AppInfo)
     fun showLoading(stringRes: Int)
     fun hideLoading()
     fun showAlert(msgRes: Int)
-    fun showAlert(msg: String?)
+    fun showAlert(msg: String)
     fun onUserLoggedOut()
     fun navigateBack()
     fun setTitle()
-    val backButtonClicks: Observable<Void?>
-    val userNameValue: String
-    val passwordValue: String
+    val backButtonClicks: Observable<Void>
+    fun getUserNameValue(): String
+    fun getPasswordValue(): String
     /**
      * Read when login is submitted to decide whether fingerprint login is turned on.
      */
-    val fingerprintToggleValue: Boolean
-    val loginClicks: Observable<Void?>
+    fun getFingerprintToggleValue(): Boolean
+    val loginClicks: Observable<Void>
     /**
      * Emits an editor action id from the password field, so the keyboard action can submit the
      * login.
      */
     val passwordTextActions: Observable<Int>
-    val lifecycleObservable: Observable<LifeCycle?>
+    val lifecycleObservable: Observable<LifeCycle>
 }

@@ -5,5 +5,5 @@ interface ConsumerCreateAccountFragmentView : ConsumerLoginBaseFragmentView {
      * May be null when the name field is empty or hidden.
      */
     val nameValue: String?
-    override fun showAlert(errorMessage: String?)
+    override fun showAlert(errorMessage: String)
 }

@@ -5,7 +5,7 @@ import com.obdaro.android.presentation.view.LifeCycle
 import rx.Observable
 
 interface ConsumerLoginBaseFragmentView {
-    fun initSelectedMlsView(appInfo: AppInfo?)
+    fun initSelectedMlsView(appInfo: AppInfo)
     /**
      * Takes a View visibility constant, so full name fields can be shown for account creation and
      * hidden elsewhere.
@@ -17,20 +17,17 @@ interface ConsumerLoginBaseFragmentView {
     fun setPasswordLabel(title: Int)
     fun setTitle(titleRes: Int)
     fun setForgotPasswordVisibility(visibility: Int)
-    fun setSelectedUsername(username: String?)
+    fun setSelectedUsername(username: String)
     fun showLoading(stringRes: Int)
     fun hideLoading()
     fun showAlert(msgRes: Int)
-    fun showAlert(msg: String?)
+    fun showAlert(msg: String)
     val backButtonClicks: Observable<Void>
-    /**
-     * Unlike the other click streams, this one may emit null.
-     */
-    val loginClicks: Observable<Void?>
+    val loginClicks: Observable<Void>
     val skipLoginClicks: Observable<Void>
     val forgotPasswordClicks: Observable<Void>
     val passwordTextActions: Observable<Int>
     val passwordValue: String
     val fingerprintToggleValue: Boolean
-    val lifecycleObservable: Observable<LifeCycle?>
+    val lifecycleObservable: Observable<LifeCycle>
 }

@@ -6,15 +6,15 @@ import com.facebook.CallbackManager
 import rx.Observable
 
 interface ConsumerSignInFragmentView {
-    val lifecycleObservable: Observable<LifeCycle?>
-    fun initSelectedMlsView(appInfo: AppInfo?)
+    val lifecycleObservable: Observable<LifeCycle>
+    fun initSelectedMlsView(appInfo: AppInfo)
     fun showLoading(stringRes: Int)
     fun hideLoading()
     fun showAlert(msgRes: Int)
-    val skipLoginClicks: Observable<Void?>
-    val submitButtonClicks: Observable<Void?>
-    val facebookButtonClicks: Observable<Void?>
-    val backButtonClicks: Observable<Void?>
+    val skipLoginClicks: Observable<Void>
+    val submitButtonClicks: Observable<Void>
+    val facebookButtonClicks: Observable<Void>
+    val backButtonClicks: Observable<Void>
     val usernameTextActions: Observable<Int>
     val userNameValue: String
     /**

@@ -5,14 +5,13 @@ import rx.Observable
 
 interface EulaFragmentView: IkenexWebViewFragmentView, MvpView {
     /**
-     * Accept and decline buttons are shown only when asked; both click streams may be null before
-     * they exist.
+     * Accept and decline buttons are shown only when asked.
      */
     fun showAcceptDeclineButtons()
     fun showAlert(msg: Int)
     fun showLoading()
     fun hideLoading()
-    val acceptClicks: Observable<Void?>?
-    val declineClicks: Observable<Void?>?
-    fun loadCachedFileIntoWebview(cachedFilePath: String?)
+    val acceptClicks: Observable<Void>
+    val declineClicks: Observable<Void>
+    fun loadCachedFileIntoWebview(cachedFilePath: String)
 }

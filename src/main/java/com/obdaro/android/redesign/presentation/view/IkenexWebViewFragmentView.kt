@@ -5,10 +5,7 @@ import rx.Observable
 
 interface IkenexWebViewFragmentView {
     fun setHeaderTitle(titleResource: Int)
-    fun loadWebViewUrl(url: String?)
-    /**
-     * May be null before the view is created.
-     */
-    val closeButtonClicks: Observable<Void?>?
+    fun loadWebViewUrl(url: String)
+    val closeButtonClicks: Observable<Void>
     val fragmentArguments: Bundle?
 }

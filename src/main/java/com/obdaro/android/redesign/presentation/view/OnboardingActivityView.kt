@@ -5,7 +5,7 @@ import com.obdaro.android.presentation.view.LifeCycle
 import rx.Observable
 
 interface OnboardingActivityView {
-    fun lifeCycleUpdates(): Observable<LifeCycle?>?
+    fun lifeCycleUpdates(): Observable<LifeCycle>
     fun openMlsPickerFragment()
     /**
      * Controls whether back navigation returns to the previous screen.
@@ -27,7 +27,7 @@ interface OnboardingActivityView {
     fun destroyActivity()
     fun hideKeyboard()
     /**
-     * The intent that started the activity, which may be null.
+     * The intent that started the activity.
      */
-    val activityIntent: Intent?
+    val activityIntent: Intent
 }

@@ -184,7 +184,7 @@ public open class OnboardingActivity : LightCycleAppCompatActivity<OnboardingAct
         navigator.navigateToCalculateActivity(this, null)
     }
 
-    override fun getActivityIntent(): Intent {
+    override val activityIntent: Intent get() {
         return this.intent
     }
 
@@ -197,7 +197,7 @@ public open class OnboardingActivity : LightCycleAppCompatActivity<OnboardingAct
         }
     }
 
-    override fun openForgotPasswordInBrowser(url: String) {
+    override fun openForgotPasswordInBrowser(url: String?) {
         navigator.navigateToForgotPasswordActivity(this , url)
     }
 

@@ -196,25 +196,25 @@ class AgentLoginFragment : LightCycleSupportFragment<AgentLoginFragmentView>(),
         AlertBuilder(context!!).messageString(resourceId).show()
     }
 
-    override fun getBackButtonClicks(): Observable<Void> {
+    override val backButtonClicks: Observable<Void> get() {
         return backIconClicksRelay.asObservable()
     }
 
     /**
      * Gets the password's action in the form of EditorInfo's IME codes.
      */
-    override fun getPasswordTextActions(): Observable<Int> {
+    override val passwordTextActions: Observable<Int> get() {
         return passwordActionsRelay.asObservable()
     }
 
     /**
      * Gets the login button clicks.
      */
-    override fun getLoginClicks(): Observable<Void> {
+    override val loginClicks: Observable<Void> get() {
         return loginClicksRelay.asObservable()
     }
 
-    override fun getLifecycleObservable(): Observable<LifeCycle> {
+    override val lifecycleObservable: Observable<LifeCycle> get() {
         return lifecycleDispatcher.lifeCycleObservable
     }
 

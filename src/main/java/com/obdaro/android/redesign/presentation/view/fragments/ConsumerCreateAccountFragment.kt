@@ -24,7 +24,7 @@ open class ConsumerCreateAccountFragment: ConsumerLoginBaseFragment<ConsumerCrea
         super.onAttach(context)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injecting a second time here replaces the fields set in onAttach with fresh instances
         // before the base class builds the view.
         DoApplication.getOnboardingSubComponent().inject(this)
@@ -41,5 +41,5 @@ open class ConsumerCreateAccountFragment: ConsumerLoginBaseFragment<ConsumerCrea
      * The name is trimmed of every leading and trailing character at or below a space, control
      * characters included; an empty field gives an empty string.
      */
-    override fun getNameValue(): String = requireView().findViewById<EditText>(R.id.consumerEnterFullNameEditText).text.toString().trim { it <= ' ' }
+    override val nameValue: String get() = requireView().findViewById<EditText>(R.id.consumerEnterFullNameEditText).text.toString().trim { it <= ' ' }
 }

@@ -117,12 +117,12 @@ open class ConsumerLoginBaseFragment<T : ConsumerLoginBaseFragmentPresenter<*>> 
      * A character compares at or below ' ' when its code is 32 or less, so a password of "\t
      * secret \n" comes back as "secret", while inner spaces are kept.
      */
-    override fun getPasswordValue(): String {
+    override val passwordValue: String get() {
         // Strips leading and trailing control characters and spaces
         return view!!.findViewById<EditText>(R.id.consumerEnterPasswordEditText).text.toString().trim { it <= ' ' }
     }
 
-    override fun getFingerprintToggleValue(): Boolean {
+    override val fingerprintToggleValue: Boolean get() {
         return view!!.findViewById<Switch>(R.id.fingerprintToggle).isChecked
     }
 
@@ -152,27 +152,27 @@ open class ConsumerLoginBaseFragment<T : ConsumerLoginBaseFragmentPresenter<*>> 
 
     }
 
-    override fun getBackButtonClicks(): Observable<Void> {
+    override val backButtonClicks: Observable<Void> get() {
         return backIconClicksRelay.asObservable()
     }
 
-    override fun getForgotPasswordClicks(): Observable<Void> {
+    override val forgotPasswordClicks: Observable<Void> get() {
         return forgotPasswordClicksRelay.asObservable()
     }
 
-    override fun getSkipLoginClicks(): Observable<Void> {
+    override val skipLoginClicks: Observable<Void> get() {
         return skipLoginClicksRelay.asObservable()
     }
 
-    override fun getPasswordTextActions(): Observable<Int> {
+    override val passwordTextActions: Observable<Int> get() {
         return passwordActionsRelay.asObservable()
     }
 
-    override fun getLoginClicks(): Observable<Void> {
+    override val loginClicks: Observable<Void> get() {
         return loginClicksRelay.asObservable()
     }
 
-    override fun getLifecycleObservable(): Observable<LifeCycle> {
+    override val lifecycleObservable: Observable<LifeCycle> get() {
         return lifeCycleDispatcher.lifeCycleObservable
     }
 

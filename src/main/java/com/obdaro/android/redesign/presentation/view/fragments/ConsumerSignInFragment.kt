@@ -141,7 +141,7 @@ class ConsumerSignInFragment : LightCycleSupportFragment<ConsumerSignInFragmentV
                 .show()
     }
 
-    override fun getUserNameValue(): String {
+    override val userNameValue: String get() {
         val usernameET = requireView().findViewById<EditText>(R.id.consumerSignInUsernameEditText)
 
         // Strips leading and trailing characters up to space, so "  bob\t" gives "bob" and input
@@ -149,19 +149,19 @@ class ConsumerSignInFragment : LightCycleSupportFragment<ConsumerSignInFragmentV
         return usernameET.text.toString().trim { it <= ' ' }
     }
 
-    override fun getFragmentCallbackManager(): CallbackManager = callbackManager
+    override val fragmentCallbackManager: CallbackManager get() = callbackManager
 
-    override fun getBackButtonClicks(): Observable<Void> = backIconClicksRelay.asObservable()
+    override val backButtonClicks: Observable<Void> get() = backIconClicksRelay.asObservable()
 
-    override fun getSkipLoginClicks(): Observable<Void> = skipLoginClicksRelay.asObservable()
+    override val skipLoginClicks: Observable<Void> get() = skipLoginClicksRelay.asObservable()
 
-    override fun getUsernameTextActions(): Observable<Int> = usernameActionsRelay.asObservable()
+    override val usernameTextActions: Observable<Int> get() = usernameActionsRelay.asObservable()
 
-    override fun getFacebookButtonClicks(): Observable<Void> = fbButtonClicksRelay.asObservable()
+    override val facebookButtonClicks: Observable<Void> get() = fbButtonClicksRelay.asObservable()
 
-    override fun getSubmitButtonClicks(): Observable<Void> = submitButtonClicksRelay.asObservable()
+    override val submitButtonClicks: Observable<Void> get() = submitButtonClicksRelay.asObservable()
 
-    override fun getLifecycleObservable(): Observable<LifeCycle> = lifecycleDispatcher.lifeCycleObservable
+    override val lifecycleObservable: Observable<LifeCycle> get() = lifecycleDispatcher.lifeCycleObservable
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Forwarding to callbackManager completes the Facebook login flow; without it the login

@@ -128,9 +128,9 @@ open class MlsPickerFragment : LightCycleSupportFragment<MlsPickerFragmentView>(
         }
     }
 
-    override fun getAppInfoRecyclerView(): RecyclerView = requireView().findViewById(R.id.mlsPickerFragmentRecyclerView)
-    override fun getBackIconClicks(): Observable<Void> = backIconClicksRelay.asObservable()
-    override fun getSearchViewChanges(): Observable<CharSequence> = searchViewChangesRelay.asObservable()
+    override val appInfoRecyclerView: RecyclerView get() = requireView().findViewById(R.id.mlsPickerFragmentRecyclerView)
+    override val backIconClicks: Observable<Void> get() = backIconClicksRelay.asObservable()
+    override val searchViewChanges: Observable<CharSequence> get() = searchViewChangesRelay.asObservable()
     override fun userLocationPermissionResponses(): Observable<UserLocationPermissionResponse> = userLocationPermissionRelay.asObservable()
 
     /**
@@ -170,7 +170,7 @@ open class MlsPickerFragment : LightCycleSupportFragment<MlsPickerFragmentView>(
         view?.findViewById<View>(com.corelogic.mobile.gomls.R.id.progressBar)?.visibility = View.GONE
     }
 
-    override fun getLifeCycleUpdates(): Observable<LifeCycle> {
+    override val lifeCycleUpdates: Observable<LifeCycle> get() {
         return lifecycleDispatcher.lifeCycleObservable
     }
 

@@ -39,7 +39,7 @@ object AccountFragmentZViewCommands {
     fun getShowLoadingCommand(id: Int): (AccountsFragmentZ) -> Unit =
         {fragment -> fragment.showLoading(id)}
 
-    fun getHideLoadingCommand(): (AccountsFragmentZ) -> Unit =  { fragment -> fragment.hideLoading() }
+    val hideLoadingCommand: (AccountsFragmentZ) -> Unit =  { fragment -> fragment.hideLoading() }
 
     fun getFullAdapterCommand(profiles: List<Profile>): (AccountsFragmentZ) -> Unit =
         {fragment -> fragment.fullAdapterWithData(profiles)}
@@ -87,7 +87,7 @@ object AccountFragmentZViewCommands {
 
     // Starts LauncherActivity before finishing the host activity, so the app restarts from the
     // launcher rather than closing.
-    fun getRecreateActivitiesCmd(): (AccountsFragmentZ) -> Unit = { fragment: AccountsFragmentZ  ->
+    val recreateActivitiesCmd: (AccountsFragmentZ) -> Unit = { fragment: AccountsFragmentZ  ->
         val intent = Intent(fragment.activity, LauncherActivity::class.java)
         fragment.startActivity(intent)
         fragment.activity?.finish()

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.obdaro.android.R
 import com.obdaro.android.data.repository.table.subbranded_agents.ListingAgent
 import com.obdaro.android.data.search.UserData
+import com.obdaro.android.data.session.LoginType
 import com.obdaro.android.domain.model.Profile
 import com.obdaro.android.domain.model.User
 import com.obdaro.android.domain.model.UserType
@@ -94,7 +95,7 @@ class AccountFragmentZViewModel(private val getAllProfilesUseCase: GetAllProfile
         val userData = profile.user.userData
         // Missing username and password fall back to empty strings, while login type, pin and user
         // id stay null.
-        val quintet =
+        val quintet: Quintet<LoginType, String, String, String, String> =
             Quintet.with(userData?.loginType, profile.user.userData?.username ?: "", profile.user.userData?.password ?: "", profile.user.userData?.pin, profile.user.userData?.userId)
 
         // The login runs on the io scheduler and its result is handled on the main thread, because
@@ -105,12 +106,12 @@ class AccountFragmentZViewModel(private val getAllProfilesUseCase: GetAllProfile
             .subscribe(getUserLoginUseCaseSubscriber.call(profile))
     }
 
-    private var getUserLoginUseCaseSubscriber: Func1<Profile, SingleSubscriber<Pair<UserData, ListingAgent>>> =
-        Func1<Profile, SingleSubscriber<Pair<UserData, ListingAgent>>>
+    private var getUserLoginUseCaseSubscriber: Func1<Profile, SingleSubscriber<Pair<UserData, ListingAgent?>>> =
+        Func1<Profile, SingleSubscriber<Pair<UserData, ListingAgent?>>>
         {
             profile ->
-            object : SingleSubscriber<Pair<UserData, ListingAgent>>() {
-                override fun onSuccess(result: Pair<UserData, ListingAgent>) {
+            object : SingleSubscriber<Pair<UserData, ListingAgent?>>() {
+                override fun onSuccess(result: Pair<UserData, ListingAgent?>) {
 
                     //Rebuild the profile with the refreshed user data
                     val user = User(
@@ -122,7 +123,7 @@ class AccountFragmentZViewModel(private val getAllProfilesUseCase: GetAllProfile
                     val updatedProfile = Profile(profile.mls, user)
                     // The rebuilt profile keeps the old uuid, so the update replaces the existing
                     // profile instead of adding a second one.
-                    updatedProfile.setUuid(profile.uuid)
+                    updatedProfile.uuid = profile.uuid
 
                     // The refreshed profile is stored before it becomes current, so the
                     // current-profile step works from the updated login data.

@@ -60,7 +60,7 @@ class EulaFragment : Fragment(), EulaFragmentView {
     /**
      * Lets the presenter read the arguments it was created with; null when none were set.
      */
-    override fun getFragmentArguments(): Bundle? {
+    override val fragmentArguments: Bundle? get() {
         return arguments
     }
 
@@ -131,9 +131,9 @@ class EulaFragment : Fragment(), EulaFragmentView {
         requireView().findViewById<DoAppWebView>(R.id.webView).loadUrl(url)
     }
 
-    override fun getCloseButtonClicks(): Observable<Void> = closeClicksRelay.asObservable()
+    override val closeButtonClicks: Observable<Void> get() = closeClicksRelay.asObservable()
 
-    override fun getDeclineClicks(): Observable<Void> = declineClicksRelay.asObservable()
+    override val declineClicks: Observable<Void> get() = declineClicksRelay.asObservable()
 
-    override fun getAcceptClicks(): Observable<Void> = acceptClicksRelay.asObservable()
+    override val acceptClicks: Observable<Void> get() = acceptClicksRelay.asObservable()
 }
