@@ -177,6 +177,7 @@ public class AffordabilityFragment extends Fragment{
 	
 	private void setupEvents()
 	{
+		rootView.findViewById(R.id.txtShopRate).setOnClickListener(onClickListener);
 		txtAdvanced.setOnClickListener(onClickListener);
 		txtReset.setOnClickListener(onClickListener);
 		txtAnnualIncomeValue.setOnClickListener(onClickListener);
@@ -1184,6 +1185,8 @@ public class AffordabilityFragment extends Fragment{
 			seekBarDownPayment.setMax(500000);
 		
 		//Monthly Debts
+		// A new max above runs the down payment listener, whose updateUI leaves another pattern.
+		decimalFormatter = new DecimalFormat(getString(R.string.currencyformat));
 		txtMonthlyDebtsValue.setText(decimalFormatter.format(monthlyDebts));
 		seekBarMonthlyDebts.setOnSeekBarChangeListener(null);
 		seekBarMonthlyDebts.setProgress((int)monthlyDebts);
