@@ -50,7 +50,7 @@ constructor(private val getUserAuthorityFromRepo: GetUserAuthorityFromRepo,
                                         auths
                                                 .filter {
                                                     it.filterId == filter.filterId &&
-                                                            it.filterOptionValue == possibleVal.getValue()
+                                                            it.filterOptionValue == possibleVal.value
                                                 }
                                                 .firstOrNull()
 

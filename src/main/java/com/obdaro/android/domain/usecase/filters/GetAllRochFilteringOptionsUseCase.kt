@@ -36,7 +36,7 @@ constructor(private val getUserAuthorityFromRepo: GetUserAuthorityFromRepo,
                                         auths
                                                 .filter {
                                                     it.filterId == filter.filterId &&
-                                                        it.filterOptionValue == possibleVal.getValue()
+                                                        it.filterOptionValue == possibleVal.value
                                                 }
                                                 .firstOrNull()
 
