@@ -390,7 +390,7 @@ class FiltersStateInteractor @Inject constructor(
 	 * This method will expose the currently updated options for the selected [SearchFilter]
 	 * @return [List] of [SearchFilterOption]s
 	 */
-	fun getSelectedOptions(): List<SearchFilterOption> {
+	val selectedOptions: List<SearchFilterOption> get() {
 
 		val selectedFilter = model.selectedFilter
 		val selectedFilterValue = model.filterValuesMap[selectedFilter]

@@ -79,7 +79,7 @@ class OptionsAdapter(
         super.swap(items)
     }
 
-    fun getSelectedOptions(): List<SearchFilterOption> {
+    val selectedOptions: List<SearchFilterOption> get() {
         val selected = ArrayList<SearchFilterOption>()
         items.forEach {
             // Special items have no option, so selecting "no min" or "no max" returns an empty

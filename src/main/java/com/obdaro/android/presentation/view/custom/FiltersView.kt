@@ -131,7 +131,7 @@ open class FiltersView: RelativeLayout {
 
         val valueLabel = propTypeFilter.possibleValueOptions[selectedFilterValueIndex].valueLabel
         //Display First "word" for Any* Values
-        val displayLabel = if (valueLabel.toLowerCase().startsWith("any")) {
+        val displayLabel = if (valueLabel.lowercase(java.util.Locale.getDefault()).startsWith("any")) {
             valueLabel.substringBefore(" ")
         } else {
             valueLabel

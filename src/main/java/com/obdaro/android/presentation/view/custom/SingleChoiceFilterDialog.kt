@@ -50,10 +50,10 @@ open class SingleChoiceFilterDialog : DialogFragment(), SearchFilterDialog
         // option.
         mainPicker?.value = if (filter.currentSingleValueIndex >= 0) filter.currentSingleValueIndex else 0
 
-        inflatedView.findViewById(R.id.title)
+        inflatedView.findViewById<View>(R.id.title)
                 ?.let { (it as TextView).text = filter.filterLabel }
 
-        inflatedView.findViewById(R.id.btnDone).let {
+        inflatedView.findViewById<View>(R.id.btnDone).let {
             RxView.clicks(it as Button)
                     .map {
                         // Writes the picked index into the shared filter before emitting it, so

@@ -127,9 +127,9 @@ class LocationsOptionsPickerFragment @Inject constructor() : LightCycleSupportFr
         chip.chipEndPadding = resources.getDimension(R.dimen.chip_padding)
     }
 
-    override fun setAvailableAndSelectedOptions(selectedPositions: Pair<Int, Int>, availableOptions: MutableList<out SearchFilterOption>, selectedOptions: MutableList<out SearchFilterOption>) {}
+    override fun setAvailableAndSelectedOptions(selectedPositions: Pair<Int, Int>, availableOptions: List<SearchFilterOption>, selectedOptions: List<SearchFilterOption>) {}
 
-    override fun setAvailableChipFilters(chipFilters: MutableList<out ChipFilter>) {
+    override fun setAvailableChipFilters(chipFilters: List<ChipFilter>) {
         // Rebuilding from scratch drops every chip, including the add chip, which is then appended
         // once at the end.
         view!!.findViewById<ChipGroup>(R.id.chipGroup).removeAllViews()

@@ -46,7 +46,7 @@ class MultiChoiceOptionsPickerFragment @Inject constructor() : LightCycleSupport
     }
 
     override fun getSelectedOptions(): List<SearchFilterOption> {
-        return adapter.getSelectedOptions()
+        return adapter.selectedOptions
     }
 
     override fun getLifeCycleUpdates(): Observable<LifeCycle> {
@@ -77,7 +77,7 @@ class MultiChoiceOptionsPickerFragment @Inject constructor() : LightCycleSupport
      * always receives the full set.
      */
     override fun onItemSelected(item: OptionsAdapter.SelectableItem) {
-        val selectedOptions = adapter.getSelectedOptions()
+        val selectedOptions = adapter.selectedOptions
         presenter.onOptionsSelected(selectedOptions)
     }
 

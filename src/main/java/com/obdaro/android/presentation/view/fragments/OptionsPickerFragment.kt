@@ -137,7 +137,7 @@ class OptionsPickerFragment : LightCycleSupportFragment<OptionsPickerFragmentVie
         optionsPickedRelay.call(listOf(searchFilterOption))
     }
 
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
         val titleTextview = view!!.findViewById<TextView>(R.id.filterNameTextView)
         titleTextview.text = title
     }
@@ -177,7 +177,7 @@ class OptionsPickerFragment : LightCycleSupportFragment<OptionsPickerFragmentVie
         if (childFragmentManager.findFragmentByTag(LocationSearchFragment.TAG) == null) {
             childFragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down, R.anim.slide_in_up, R.anim.slide_out_down)
-                    .replace(biz.laenger.android.vpbs.R.id.container, LocationSearchFragment(), LocationSearchFragment.TAG)
+                    .replace(R.id.container, LocationSearchFragment(), LocationSearchFragment.TAG)
                     .addToBackStack(null)
                     .commit()
         }

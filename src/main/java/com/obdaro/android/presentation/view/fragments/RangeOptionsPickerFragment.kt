@@ -68,7 +68,7 @@ class RangeOptionsPickerFragment @Inject constructor() : LightCycleSupportFragme
      * The listeners are declared above the adapters because property initializers run in order,
      * and each adapter needs its listener at construction.
      */
-    private val leftAdapter = OptionsAdapter(false, leftSelectionListener)
+    private val leftAdapter: OptionsAdapter = OptionsAdapter(false, leftSelectionListener)
     private val rightAdapter = OptionsAdapter(false, rightSelectionListener)
 
     /**
@@ -83,7 +83,7 @@ class RangeOptionsPickerFragment @Inject constructor() : LightCycleSupportFragme
             selDropDown.add(selectedOptions[0])
         }
 
-        leftAdapter.setHasNoMinMaxLabels(true)
+        leftAdapter.hasNoMinMaxLabels = true
         leftAdapter.setAvailableAndSelectedOptionsWithNoMinItem(availableOptions, selDropDown)
 
         val selDropDown2 = ArrayList<SearchFilterOption>()
@@ -92,7 +92,7 @@ class RangeOptionsPickerFragment @Inject constructor() : LightCycleSupportFragme
             selDropDown2.add(selectedOptions[1])
         }
 
-        rightAdapter.setHasNoMinMaxLabels(true)
+        rightAdapter.hasNoMinMaxLabels = true
         rightAdapter.setAvailableAndSelectedOptionsWithNoMaxItem(availableOptions, selDropDown2)
 
         // The lookup only guards against a missing view; the scroll itself goes through the

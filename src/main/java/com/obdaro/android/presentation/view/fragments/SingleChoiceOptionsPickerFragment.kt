@@ -58,7 +58,7 @@ class SingleChoiceOptionsPickerFragment @Inject constructor() : LightCycleSuppor
     }
 
     fun setBooleanStyle() {
-        adapter.setBoolean(true)
+        adapter.isBoolean = true
     }
 
     override fun getLifeCycleUpdates(): Observable<LifeCycle> {

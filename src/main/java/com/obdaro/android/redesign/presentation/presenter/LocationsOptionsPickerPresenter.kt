@@ -54,7 +54,7 @@ class LocationsOptionsPickerPresenter @Inject constructor(
 
     private val showLocations = Action0 {
         if (viewRef.hasValue()) {
-            val locationChips = stateInteractor.locationChips
+            val locationChips = stateInteractor.getLocationChips()
             viewRef.value.setAvailableChipFilters(locationChips)
         }
     }
@@ -126,7 +126,7 @@ class LocationsOptionsPickerPresenter @Inject constructor(
             // All chips are cleared before they are re-added, so redrawing on each resume never
             // duplicates chips.
             viewRef.value.removeAllChips()
-            for (filterChip in stateInteractor.locationChips) {
+            for (filterChip in stateInteractor.getLocationChips()) {
                 viewRef.value.addChipFilter(filterChip)
             }
         }

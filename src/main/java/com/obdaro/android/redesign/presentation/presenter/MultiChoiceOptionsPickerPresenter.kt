@@ -124,6 +124,7 @@ class MultiChoiceOptionsPickerPresenter @Inject constructor(
                 resetOptions.call()
             }
 
+            else -> {}
         }
     }
 

@@ -96,6 +96,7 @@ class OptionsPickerFragmentPresenter @Inject constructor(
                 SearchFilterType.MULTI_STRLIST -> viewRef.value.displayMultiChoicePicker()
                 SearchFilterType.BOOLEAN -> viewRef.value.displayBooleanPicker()
                 SearchFilterType.RANGE -> viewRef.value.displayRangePicker()
+                else -> {}
             }
         }
     }
@@ -144,6 +145,7 @@ class OptionsPickerFragmentPresenter @Inject constructor(
                 FiltersEvent.DONE_EVENT -> {
                     dismissAction.call()
                 }
+                else -> {}
             }
         }
     }
@@ -153,7 +155,7 @@ class OptionsPickerFragmentPresenter @Inject constructor(
      */
     private val updateResultsCountAction = Action0 {
         if (viewRef.hasValue()) {
-            viewRef.value.setCount(stateInteractor.locationChipsCount)
+            viewRef.value.setCount(stateInteractor.getLocationChipsCount())
         }
     }
 
@@ -198,10 +200,10 @@ class OptionsPickerFragmentPresenter @Inject constructor(
     private fun subscribeEvents() {
         if (viewRef.hasValue()) {
             compositeSubscription.addAll(
-                viewRef.value.dismissClicks.subscribe(dismissClickRelay as Action1<in Void?>),
-                viewRef.value.optionsSelection.subscribe(optionsPickedRelay as Action1<in List<SearchFilterOption>>),
-                viewRef.value.doneClicks.subscribe(doneClickRelay as Action1<in Void?>),
-                viewRef.value.resetClicks.subscribe(resetClickRelay as Action1<in Void?>),
+                viewRef.value.getDismissClicks().subscribe(dismissClickRelay as Action1<in Void?>),
+                viewRef.value.getOptionsSelection().subscribe(optionsPickedRelay as Action1<in List<SearchFilterOption>>),
+                viewRef.value.getDoneClicks().subscribe(doneClickRelay as Action1<in Void?>),
+                viewRef.value.getResetClicks().subscribe(resetClickRelay as Action1<in Void?>),
                 stateInteractor.evenBus.subscribe(onFiltersEventAction)
             )
         }

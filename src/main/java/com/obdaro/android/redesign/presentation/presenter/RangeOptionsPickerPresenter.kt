@@ -123,6 +123,7 @@ class RangeOptionsPickerPresenter @Inject constructor(private val stateInteracto
                 FiltersEvent.RESET_OPTION_PICKER_EVENT ->{
                     resetOptions.call()
                 }
+                else -> {}
             }
         }
 

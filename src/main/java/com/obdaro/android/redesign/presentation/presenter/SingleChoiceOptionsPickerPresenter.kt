@@ -54,7 +54,7 @@ class SingleChoiceOptionsPickerPresenter @Inject constructor(
         // The job is replaced on every load, so onPause cancels only the most recent launch. It
         // runs on the main thread, so the view may be touched directly.
         job = GlobalScope.launch(Dispatchers.Main) {
-            val selectedFilter = stateInteractor.getModel().selectedFilter
+            val selectedFilter = stateInteractor.model.selectedFilter
             val authority = configProvider.userAuthority
             val options = getUserAppropriateFilteringOptionsUseCase.call(selectedFilter, authority)
 
@@ -95,6 +95,7 @@ class SingleChoiceOptionsPickerPresenter @Inject constructor(
     private val onFiltersEventAction = Action1<FiltersEvent> {
         when (it) {
             FiltersEvent.RESET_OPTION_PICKER_EVENT -> resetOptions.call()
+            else -> {}
         }
     }
 
@@ -102,7 +103,7 @@ class SingleChoiceOptionsPickerPresenter @Inject constructor(
         // The options are fetched again rather than cached, so they reflect the filter and
         // authority as they are at selection time.
         val options =
-            getUserAppropriateFilteringOptionsUseCase.call(stateInteractor.getModel().selectedFilter,
+            getUserAppropriateFilteringOptionsUseCase.call(stateInteractor.model.selectedFilter,
                 configProvider.userAuthority)
         var optionsIds = 0 to 0
 

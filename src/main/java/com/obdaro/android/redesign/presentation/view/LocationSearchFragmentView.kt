@@ -11,5 +11,5 @@ interface LocationSearchFragmentView {
     val searchViewChanges: Observable<CharSequence>
     fun closeLocationSearch()
     val lifeCycleUpdates: Observable<LifeCycle>
-    val recyclerView: RecyclerView?
+    val recyclerView: RecyclerView
 }

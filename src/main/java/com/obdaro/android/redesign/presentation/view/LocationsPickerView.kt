@@ -5,7 +5,7 @@ import com.google.android.material.chip.Chip
 import rx.Observable
 
 interface LocationsPickerView : OptionsPickerView {
-    val chipsAdded: Observable<ChipFilter>
+    fun getChipsAdded(): Observable<ChipFilter>
     /**
      * The label identifies which location filter the removed chip stood for.
      */

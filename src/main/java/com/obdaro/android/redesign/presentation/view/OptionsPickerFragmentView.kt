@@ -14,14 +14,14 @@ interface OptionsPickerFragmentView {
     fun setTitle(title: String?)
     fun showProgress(show: Boolean)
     fun showSavingError()
-    val resetClicks: Observable<Void?>
-    val doneClicks: Observable<Void?>
-    val dismissClicks: Observable<Void?>
+    fun getResetClicks(): Observable<Void>
+    fun getDoneClicks(): Observable<Void>
+    fun getDismissClicks(): Observable<Void>
     /**
      * Emits the full current selection on each change, not one option at a time.
      */
-    val optionsSelection: Observable<List<SearchFilterOption?>>
-    val lifeCycleUpdates: Observable<LifeCycle?>
+    fun getOptionsSelection(): Observable<List<SearchFilterOption>>
+    fun getLifeCycleUpdates(): Observable<LifeCycle>
     /**
      * Exactly one of these display methods picks the picker type for the current filter.
      */

@@ -10,9 +10,9 @@ interface OptionsPickerView {
             optionsMinMaxInfo: Pair<Int, Int>,
             availableOptions: List<SearchFilterOption>,
             selectedOptions: List<SearchFilterOption>)
-    val lifeCycleUpdates: Observable<LifeCycle?>
+    fun getLifeCycleUpdates(): Observable<LifeCycle>
     /**
      * The options currently chosen in the picker.
      */
-    val selectedOptions: List<SearchFilterOption?>
+    fun getSelectedOptions(): List<SearchFilterOption>
 }

@@ -35,8 +35,8 @@ class ContactShareTypeBottomSheetDialogFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var contactShareTypeBottomSheetViewModelFactory: ContactShareTypeBottomSheetViewModelFactory
 
-    private lateinit var listingAgent: ListingAgent
-    private lateinit var listingId: String
+    internal lateinit var listingAgent: ListingAgent
+    internal lateinit var listingId: String
 
     /**
      * Lazy, so the factory is only read after onAttach has injected it.

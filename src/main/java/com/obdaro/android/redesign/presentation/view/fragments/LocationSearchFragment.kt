@@ -58,7 +58,7 @@ open class LocationSearchFragment @Inject constructor() : LightCycleSupportFragm
     @Inject
     lateinit var presenter: LocationSearchFragmentPresenter
 
-    override fun getLifeCycleUpdates(): Observable<LifeCycle> = lifeCycleDispatcher.lifeCycleObservable
+    override val lifeCycleUpdates: Observable<LifeCycle> get() = lifeCycleDispatcher.lifeCycleObservable
 
     /**
      * Injection comes before super.onAttach, so presenter and lifeCycleDispatcher are already set
@@ -102,7 +102,7 @@ open class LocationSearchFragment @Inject constructor() : LightCycleSupportFragm
         (parentFragment as? OptionsPickerFragment)?.hideLocationSearchFragment()
     }
 
-    override fun getSearchViewChanges(): Observable<CharSequence> {
+    override val searchViewChanges: Observable<CharSequence> get() {
         return searchViewChangesRelay.asObservable()
     }
 
@@ -110,7 +110,7 @@ open class LocationSearchFragment @Inject constructor() : LightCycleSupportFragm
      * Looked up on every call, so it is valid only while the view exists, because requireView
      * throws otherwise.
      */
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return requireView().findViewById(R.id.recyclerView)
     }
 }

@@ -127,7 +127,7 @@ class SuggestionsFragmentZ : Fragment() {
 
         // Commands are applied to this fragment and observed with the view lifecycle, so none run
         // after the view is destroyed.
-        viewModel.getSingleViewCommands().observe(viewLifecycleOwner, Observer { commands -> commands.forEach {invocation -> invocation(this) } })
+        viewModel.singleViewCommands.observe(viewLifecycleOwner, Observer { commands -> commands.forEach {invocation -> invocation(this) } })
     }
 
 

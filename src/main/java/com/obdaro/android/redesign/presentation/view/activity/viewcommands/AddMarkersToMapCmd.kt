@@ -1,6 +1,7 @@
 package com.obdaro.android.redesign.presentation.view.activity.viewcommands
 
 import com.androidmapsextensions.MarkerOptions
+import com.google.android.gms.maps.model.BitmapDescriptor
 import com.obdaro.android.domain.model.ListingWrapper
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
@@ -9,7 +10,7 @@ import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
  */
 internal class AddMarkersToMapCmd(
     private val properties: List<ListingWrapper>,
-    private val iconProvider: (ListingWrapper) -> Any
+    private val iconProvider: (ListingWrapper) -> BitmapDescriptor
 ) : ((MapActivityZ) -> Unit) {
     override fun invoke(activity: MapActivityZ) {
         val mapFragment = MapActivityZViewCommands.getMapFragment(activity)

@@ -48,7 +48,7 @@ internal class BottomSheetAnchorCallback(val view : View, val activity : MapActi
                 if(this.view.id == R.id.mapResultsBottomSheet) {
                     // Only the results sheet records its last anchor state; the detail sheet
                     // sharing this callback does not.
-                    activity.setMapResultsLastAnchorState(3)
+                    activity.mapResultsLastAnchorState = 3
                 }
                 val detailSheet = activity.findViewById<View>(R.id.mapResultsBottomSheetDetail)
                 if(detailSheet != null && !detailSheet.isVisible) {

@@ -1,5 +1,6 @@
 package com.obdaro.android.redesign.presentation.view.activity.viewcommands
 
+import com.google.android.gms.maps.model.LatLng
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
 /**
@@ -8,7 +9,7 @@ import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
  */
 internal class DoAreaPropertySearchCmd(
     private val searchStartingPos: Int,
-    private val points: List<*>
+    private val points: List<LatLng>
 ) :
     (MapActivityZ) -> Unit {
 

@@ -1,9 +1,10 @@
 package com.obdaro.android.redesign.presentation.view.activity.viewcommands
 
 import com.androidmapsextensions.OnMapReadyCallback
+import com.google.android.gms.maps.model.LatLng
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
-internal class DrawPolygonForParcelDataCmd(private val points: List<*>) : (MapActivityZ) -> Unit {
+internal class DrawPolygonForParcelDataCmd(private val points: MutableList<LatLng>) : (MapActivityZ) -> Unit {
 
     /**
      * Nothing happens if the map fragment is absent; otherwise the polygon is drawn only once the
@@ -17,7 +18,7 @@ internal class DrawPolygonForParcelDataCmd(private val points: List<*>) : (MapAc
                     val mapPolygon = googleMap.addPolygon(polygonOptions)
                     // The view model keeps the added polygon so it can later be found or removed,
                     // before the draw state is switched on.
-                    activity.viewModel.setSelectedParcelMapPolygon(mapPolygon)
+                    activity.viewModel.selectedParcelMapPolygon = mapPolygon
                     MapActivityZViewCommands.setDrawStateOn()
                 }
             })

@@ -551,7 +551,7 @@ object MapActivityZViewCommands {
 
     val deActivateDrawingCanvasCmd: (MapActivityZ) -> Unit get() = DeActivateDrawingCanvasCmd
 
-    internal fun getMapDrawingPolygon(mapPolygon: MutableList<LatLng>): PolygonOptions {
+    internal fun getMapDrawingPolygon(mapPolygon: List<LatLng>): PolygonOptions {
         // The data tag lets drawn shapes be told apart from other polygons on the same map;
         // changing it breaks any lookup that matches on it.
         val polygonOptions = PolygonOptions()
@@ -582,7 +582,7 @@ object MapActivityZViewCommands {
     }
 
     internal fun getSecondaryNavItemClickAction(viewModel: MapActivityZViewModel): Action1<Pair<Int, NavDrawerSecondaryItem>> {
-        return SecondaryNavItemClickAction(viewModel)
+        return SecondaryNavItemClickAction<Any>(viewModel)
     }
 
     internal fun getPrimaryNavItemClickAction(viewModel: MapActivityZViewModel): Action1<Pair<Int, NavDrawerPrimaryItem>> {
@@ -688,7 +688,7 @@ object MapActivityZViewCommands {
     ): ViewPager.OnPageChangeListener {
         detailSearchMapResultsPagerPageChangeListener = DetailSearchMapResultsPagerPageChangeListener(
                 listingWrapperCloneIterationList,
-                preSelectConsumer)
+                { preSelectConsumer(it as ListingWrapper) })
         return detailSearchMapResultsPagerPageChangeListener!!
     }
 
@@ -935,7 +935,7 @@ object MapActivityZViewCommands {
     }
 
     fun getResetAllMarkersToDefaultStateCmd(iconProvider: (ListingWrapper) -> BitmapDescriptor): (MapActivityZ) -> Unit {
-        return ResetAllMarkersToDefaultStateCmd(iconProvider)
+        return ResetAllMarkersToDefaultStateCmd { iconProvider(it as ListingWrapper) }
     }
 
     val clearPointOfInterestMarkerCmd: (MapActivityZ) -> Unit get() = ClearPointOfInterestMarkerCmd

@@ -7,7 +7,7 @@ class SearchOnIdleRunnable(private val newBounds: LatLngBounds,
                            private val listener: SearchOnIdleMapListener) : Runnable {
 	override fun run() {
 		// Skip the deferred search while suggestions are shown
-		if (listener.activity.viewModel.currentSuggestions == null) {
+		if (listener.activity.viewModel.getCurrentSuggestions() == null) {
 			// The bounds are always recorded, even in view modes that do not search.
 			listener.activity.viewModel.mapBoundsChanged(newBounds)
 			if (listener.activity.viewModel.viewMode == MapActivityZViewModel.ViewMode.MAP_SEARCH

@@ -29,7 +29,7 @@ internal class UpdateListingIconAppearanceCmd(
                     }
                     .forEach { marker ->
                         marker.setData(selectedWrapper)
-                        (marker.getData() as ListingWrapper).selected = selected
+                        (marker.getData() as ListingWrapper).isSelected = selected
                         // The icon is built after the selected flag is set, so iconProvider sees
                         // the new state.
                         marker.setIcon(iconProvider((marker.getData() as ListingWrapper)))

@@ -8,7 +8,7 @@ internal object UpdateResultDescriptionCmd4 : (MapActivityZ) -> Unit {
 
     override fun invoke(activity: MapActivityZ) {
         // With no total count yet, 0 is shown, using the zero-count plural form.
-        val totalCount = activity.propertyListingViewModel.getTotalSearchCountResultLiveData().value ?: 0
+        val totalCount = activity.propertyListingViewModel.totalSearchCountResultLiveData.value ?: 0
         val primaryHeader: TextView? = activity.findViewById(R.id.textviewBottomSheetPrimaryHeader)
         primaryHeader?.apply {
             text = activity.resources.getQuantityString(R.plurals.search_list_result_countable, totalCount, totalCount)

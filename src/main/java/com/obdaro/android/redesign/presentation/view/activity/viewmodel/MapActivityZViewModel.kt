@@ -230,7 +230,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     private fun isMlsSelection(lastSuggestValue: Suggestion): Boolean {
         // Both operands test getLat(), so the result depends on latitude only; longitude is never
         // checked here.
-        return !lastSuggestValue.getLat().isNullOrBlank() && !lastSuggestValue.getLat().isNullOrBlank()
+        return !lastSuggestValue.lat.isNullOrBlank() && !lastSuggestValue.lat.isNullOrBlank()
     }
 
     // First step of map setup. The bounds observable runs on io and its results arrive on the main
@@ -270,7 +270,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     // duplicate navigation handling.
     fun readyForViewInitialization() {
         firebaseTokenManagementUseCase.execute()
-        mapStateInteractor.getNavigationEvents().subscribe(navigationEventAction)
+        mapStateInteractor.navigationEvents.subscribe(navigationEventAction)
         // The filter model is reloaded before the filter count is read for the filters button
         // label below.
         filtersStateInteractor.reloadModelFromRepos()
@@ -562,7 +562,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
         compositeSubscription.add(getParcelDataUseCase.buildUseCaseObservable(latLng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ parcelSummaryDetails -> showParcelDetailsView(parcelSummaryDetails) },
+                .subscribe({ parcelSummaryDetails -> parcelSummaryDetails.value0.forEach { showParcelDetailsView(it) } },
                         {
                             singleViewCommandsLiveData.value = listOf(
                                     MapActivityZViewCommands.hideLoadingParcelDataMessageCmd,

@@ -42,7 +42,7 @@ constructor(
 
     val compositeSubscription = CompositeSubscription()
 
-    private val propertyListingsLiveData = MutableLiveData<NetworkResponse<List<ListingWrapper>>>()
+    private val propertyListingsLiveData = MutableLiveData<NetworkResponse<List<ListingWrapper>?>>()
     private val propertyListingsLiveDataForSavedSearches = MutableLiveData<List<ListingWrapper>>()
     private val propertyListingsLiveDataForMyListings = MutableLiveData<List<ListingWrapper>>()
     private val propertyListingsLiveDataForMyFavorites = MutableLiveData<List<ListingWrapper>>()

@@ -85,7 +85,7 @@ class SuggestionsViewModel(
         suggestionsSelectionsLiveData.value = SuggestionsSelection.Cancellation
     }
 
-    fun getSuggestionsSelections(): LiveData<SuggestionsSelection> = suggestionsSelectionsLiveData
+    val suggestionsSelections: LiveData<SuggestionsSelection> get() = suggestionsSelectionsLiveData
 
     override fun onCleared() {
         // Ends any place-detail lookup still in flight so its callback cannot post after the

@@ -61,7 +61,7 @@ class ListingSearchResultAdapterViewHolder(itemView: View) : RecyclerView.ViewHo
 
         val favoritesCheckBox = itemView.findViewById<LoadableCheckBox>(R.id.favoriteToggleImageView)
         favoritesCheckBox?.apply {
-            isChecked = listingWrapper.isFavorite
+            setChecked(listingWrapper.isFavorite)
             // The wrapper is attached so the shared click listener can tell which listing was
             // toggled.
             setViewData(listingWrapper)

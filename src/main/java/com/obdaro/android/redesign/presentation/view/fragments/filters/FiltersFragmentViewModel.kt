@@ -97,13 +97,13 @@ class FiltersFragmentViewModel(
 
         getRemoteSavedSearches()
         updateLocationsFiltersFeedback()
-        compositeSubscription.add(stateInteractor.getEvenBus().subscribe(filtersEventAction))
+        compositeSubscription.add(stateInteractor.evenBus.subscribe(filtersEventAction))
 
     }
 
 
     fun updatePropertyType() {
-        compositeSubscription.addAll(Observable.zip(getAllPropertyTypesUseCase.buildUseCaseObservable(), getCurrentPropertyTypeUseCase.buildUseCaseObservable(), Func2<MutableList<PropertyTypeWrapper>, PropertyType, Pair<MutableList<PropertyTypeWrapper>, PropertyTypeWrapper>> { propertyTypes, selectedType ->
+        compositeSubscription.addAll(Observable.zip(getAllPropertyTypesUseCase.buildUseCaseObservable(), getCurrentPropertyTypeUseCase.buildUseCaseObservable(), Func2<List<PropertyTypeWrapper>, PropertyType, Pair<List<PropertyTypeWrapper>, PropertyTypeWrapper>> { propertyTypes, selectedType ->
             val propertySelectedWrapper = PropertyTypeWrapper(selectedType)
             Pair(propertyTypes, propertySelectedWrapper)
         }).subscribe({
@@ -383,7 +383,7 @@ class FiltersFragmentViewModel(
                         }
                     }
 
-                    singleViewCommandsLiveData.value = listOf(FilterFragmentViewCommands.getUpdateFiltersListCmd(filtersOrderedById, filterPair.second),
+                    singleViewCommandsLiveData.value = listOf(FilterFragmentViewCommands.getUpdateFiltersListCmd(ArrayList(filtersOrderedById), filterPair.second as LinkedHashMap<SearchFilter, SearchFilterValue>),
                             FilterFragmentViewCommands.getShowProgressCmd(false))
                 }
             }
@@ -416,7 +416,7 @@ class FiltersFragmentViewModel(
             when (it) {
                 FILTER_SELECTED -> {
                     isProcessingFilterState = true
-                    stateInteractor.setMode(MODE.FILTER)
+                    stateInteractor.mode = MODE.FILTER
                     singleViewCommandsLiveData.value = listOf(FilterFragmentViewCommands.getShowPickerCmd())
                     isProcessingFilterState = false
                 }
@@ -470,7 +470,7 @@ class FiltersFragmentViewModel(
                 }
                 RESET_EVENT -> {
                     isProcessingFilterState = true
-                    stateInteractor.getModel().selectedPropertyType?.let {
+                    stateInteractor.model.selectedPropertyType?.let {
                         loadFiltersForPropertyType(it)
                     }
                     val filteredSearchState = filtersService.getLocationFilteredSearchState()
@@ -502,7 +502,7 @@ class FiltersFragmentViewModel(
         val filterAndValues = stateInteractor.getSelectedFilterAndFilterValue()
 
         if (filterAndValues != null) {
-            singleViewCommandsLiveData.value = listOf(FilterFragmentViewCommands.getUpdateFilterItemCmd(filterAndValues.first, filterAndValues.second))
+            singleViewCommandsLiveData.value = listOf(FilterFragmentViewCommands.getUpdateFilterItemCmd(filterAndValues.first!!, filterAndValues.second!!))
         }
     }
 
@@ -512,7 +512,7 @@ class FiltersFragmentViewModel(
     }
 
     fun showLocationOptionPicker() {
-        stateInteractor.setMode(MODE.LOCATION)
+        stateInteractor.mode = MODE.LOCATION
         singleViewCommandsLiveData.value = listOf(FilterFragmentViewCommands.getShowPickerCmd())
     }
 
