@@ -16,9 +16,9 @@ class GetActiveLocationChipsUseCase
 constructor(private val getChipFiltersWithFilterIdAndValueFromRepo: GetChipFiltersWithFilterIdAndValueFromRepo,
             private val getCurrentPropertyTypeFromRepo: GetCurrentPropertyTypeFromRepo,
             private val getSearchFilterValuesUseCase: GetSearchFilterValuesUseCase
-) : LifeCycleAwareFunc0<List<ChipFilter>>() {
+) : LifeCycleAwareFunc0<List<ChipFilter?>>() {
 
-    override fun buildUseCaseObservable(): Observable<List<ChipFilter>> {
+    override fun buildUseCaseObservable(): Observable<List<ChipFilter?>> {
 
         val propertyType = getCurrentPropertyTypeFromRepo.call()
 
@@ -26,7 +26,7 @@ constructor(private val getChipFiltersWithFilterIdAndValueFromRepo: GetChipFilte
                 .buildUseCaseObservable(propertyType, false)
                 .toObservable()
                 .flatMap { Observable.from(it.values) }
-                .map { Pair(it.filterId, it.getFilterValue<String>(null))}
+                .map { Pair(it.filterId, it.getFilterValue(null))}
                 .toList()
                 .flatMap(getChipFiltersWithFilterIdAndValueFromRepo)
     }
