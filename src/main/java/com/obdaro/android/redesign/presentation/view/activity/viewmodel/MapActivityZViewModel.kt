@@ -230,7 +230,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     private fun isMlsSelection(lastSuggestValue: Suggestion): Boolean {
         // Both operands test getLat(), so the result depends on latitude only; longitude is never
         // checked here.
-        return !lastSuggestValue.getLat().isNullOrBlank() && !lastSuggestValue.getLat().isNullOrBlank()
+        return !lastSuggestValue.lat.isNullOrBlank() && !lastSuggestValue.lat.isNullOrBlank()
     }
 
     // First step of map setup. The bounds observable runs on io and its results arrive on the main
@@ -270,7 +270,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     // duplicate navigation handling.
     fun readyForViewInitialization() {
         firebaseTokenManagementUseCase.execute()
-        mapStateInteractor.getNavigationEvents().subscribe(navigationEventAction)
+        mapStateInteractor.navigationEvents.subscribe(navigationEventAction)
         // The filter model is reloaded before the filter count is read for the filters button
         // label below.
         filtersStateInteractor.reloadModelFromRepos()
@@ -562,7 +562,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
         compositeSubscription.add(getParcelDataUseCase.buildUseCaseObservable(latLng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ parcelSummaryDetails -> showParcelDetailsView(parcelSummaryDetails) },
+                .subscribe({ parcelSummaryDetails -> parcelSummaryDetails.value0.forEach { showParcelDetailsView(it) } },
                         {
                             singleViewCommandsLiveData.value = listOf(
                                     MapActivityZViewCommands.hideLoadingParcelDataMessageCmd,
@@ -825,7 +825,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     // Drawing commands go through the sticky stream, so a recreated activity reapplies the active
     // drawing state.
     fun startMapDrawMode() {
-        viewCommandsLiveData.value = listOf(MapActivityZViewCommands.changeMapDrawingStateToActiveCmd,
+        viewCommandsLiveData.value = listOf(MapActivityZViewCommands.getChangeMapDrawingStateToActiveCmd(),
                 MapActivityZViewCommands.activateDrawingCanvasCmd)
     }
 
@@ -1337,7 +1337,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     }
 
     fun updateCurrentDetailFragmentPadding() {
-        singleViewCommandsLiveData.value = listOf(MapActivityZViewCommands.updateCurrentDetailFragmentDynamicPadding)
+        singleViewCommandsLiveData.value = listOf(MapActivityZViewCommands.getUpdateCurrentDetailFragmentDynamicPadding())
     }
 
     fun resetAllMarkersToDefaultState() {
