@@ -375,7 +375,7 @@ class FiltersStateInteractor @Inject constructor(
 			SearchFilterType.STRLIST -> ListValueContainer(selectedFilter.filterId, selectedOptions[0])
 			else -> SearchFilterValue().apply {
 				this.filterId = selectedFilter.filterId
-				this.searchFilterType = selectedFilter.type
+				this.setSearchFilterType(selectedFilter.type)
 				this.searchFilterOptions = arrayListOf()
 				this.searchFilterOptions.addAll(selectedOptions)
 			}
@@ -390,7 +390,7 @@ class FiltersStateInteractor @Inject constructor(
 	 * This method will expose the currently updated options for the selected [SearchFilter]
 	 * @return [List] of [SearchFilterOption]s
 	 */
-	fun getSelectedOptions(): List<SearchFilterOption> {
+	val selectedOptions: List<SearchFilterOption> get() {
 
 		val selectedFilter = model.selectedFilter
 		val selectedFilterValue = model.filterValuesMap[selectedFilter]
