@@ -75,7 +75,7 @@ open class AboutPageFragmentPresenter @Inject constructor(
         // These subscriptions read viewRef.value before the hasValue check below, so the view must
         // already be set by super.onStart.
         compositeSubscription.add(viewRef.value.getEulaButtonClicks().subscribe(eulaButtonClickedAction))
-        compositeSubscription.add(viewRef.value.getCloseButtonClicks().subscribe(closeButtonClickedAction))
+        compositeSubscription.add(viewRef.value.closeButtonClicks.subscribe(closeButtonClickedAction))
 
         if (viewRef.hasValue()) {
             viewRef.value.setHeaderTitle(R.string.webview_title_about)

@@ -26,11 +26,11 @@ open class ShowingFragmentPresenter @Inject constructor(mapStateInteractor: MapS
         super.onStart(host)
         // The close subscription is added before the title and URL are set, and it is held in
         // compositeSubscription with the other subscriptions.
-        compositeSubscription.add(viewRef.value.getCloseButtonClicks()
+        compositeSubscription.add(viewRef.value.closeButtonClicks
                 .subscribe(closeButtonClickedAction))
         if (viewRef.hasValue()) {
             viewRef.value.setHeaderTitle(R.string.detail_listing_options_menu_schedule_showing)
-            viewRef.value.getFragmentArguments()?.let {
+            viewRef.value.fragmentArguments?.let {
                 // The page is only loaded when the fragment arguments carry a "showing_url"
                 // string; without it the web view stays empty.
                 it.getString("showing_url")?.let {

@@ -53,11 +53,11 @@ open class IkenexWebViewFragment<T : IkenexWebViewFragmentPresenter<*>> : LightC
     /**
      * The presenter reads its inputs through this rather than holding the fragment's arguments.
      */
-    override fun getFragmentArguments(): Bundle? {
+    override val fragmentArguments: Bundle? get() {
         return arguments
     }
 
-    override fun getCloseButtonClicks(): Observable<Void> = closeClicksRelay.asObservable()
+    override val closeButtonClicks: Observable<Void> get() = closeClicksRelay.asObservable()
 
     // Looked up by name by LightCycle to bind the presenter and dispatcher to the fragment lifecycle
     object LightCycleBinder {

@@ -72,11 +72,11 @@ class ListingEditFragment : IkenexWebViewFragment<ListingEditFragmentPresenter>(
         requireView().findViewById<DoAppWebView>(R.id.webView).postUrl(url, HashMap<String, Serializable>().apply { putAll(request) })
     }
 
-    override fun getFragmentArguments(): Bundle? {
+    override val fragmentArguments: Bundle? get() {
         return arguments
     }
 
-    override fun getCloseButtonClicks(): Observable<Void> = closeClicksRelay.asObservable()
+    override val closeButtonClicks: Observable<Void> get() = closeClicksRelay.asObservable()
 
     companion object {
         val TAG: String = ListingEditFragment::class.java.simpleName
