@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Reply of the user-profile service: {"status", "name", "email", "phone", "imageUrl",
- * "imageSource"}.
+ * "imageUrlSrc"}.
  */
 public class GetUserProfileDataResponse {
 
@@ -18,8 +18,8 @@ public class GetUserProfileDataResponse {
     private String phone;
     @JsonProperty("imageUrl")
     private String imageUrl;
-    @JsonProperty("imageSource")
-    private String imageSource;
+    @JsonProperty("imageUrlSrc")
+    private String imageUrlSrc;
 
     public String getStatus() {
         return status;
@@ -41,7 +41,7 @@ public class GetUserProfileDataResponse {
         return imageUrl;
     }
 
-    public String getImageSource() {
-        return imageSource;
+    public String getImageUrlSrc() {
+        return imageUrlSrc;
     }
 }

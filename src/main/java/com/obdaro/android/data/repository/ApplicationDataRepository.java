@@ -268,7 +268,7 @@ public class ApplicationDataRepository extends com.obdaro.android.data.repositor
           Log.i(TAG, "getting static file metadata from: " + request);
           response = httpService.requestSyncGetCall(request);
           Log.i(TAG, "response was: " + response);
-          subscriber.onNext(DataUtils.getObjectMapper().readValue(response, Map.class));
+          subscriber.onNext((Map<String, String>) DataUtils.getObjectMapper().readValue(response, Map.class));
           subscriber.onCompleted();
         } catch (Exception e) {
           subscriber.onError(new AppInitException("url was: " + request + " response was: " + response));

@@ -51,7 +51,7 @@ public class SuggestionRepository implements Func3<SearchData,
 
         // Nothing runs until the Single is subscribed. The BUFFER mode has no effect because at
         // most one item is emitted.
-        return Observable.create(emitter -> {
+        return Observable.<SuggestionResponse>create(emitter -> {
 
             // Only SearchData is checked; null app or user data is handed on to Search unchanged.
             if (searchData == null) {

@@ -12,12 +12,12 @@ open class SearchFilterValueEntityTransformer @Inject constructor(private val se
         val filterValue = SearchFilterValue()
         filterValue.filterId = searchFilterValue.filterId
         // Throws if the stored type is null or does not name a SearchFilterType constant.
-        filterValue.searchFilterType = SearchFilterType.valueOf(searchFilterValue.searchFilterType!!)
-        filterValue.displayableValue = searchFilterValue.displayableValue
-        filterValue.label = searchFilterValue.getLabel()
+        filterValue.setSearchFilterType(SearchFilterType.valueOf(searchFilterValue.searchFilterType!!))
+        filterValue.setDisplayableValue(searchFilterValue.displayableValue)
+        filterValue.label = searchFilterValue.label
         // These two flags are required; a null in the stored entity throws NullPointerException.
         filterValue.setDefaultValue(searchFilterValue.isDefaultValue!!)
-        filterValue.showSelectableIndicator = searchFilterValue.showSelectableIndicator!!
+        filterValue.setShowSelectableIndicator(searchFilterValue.showSelectableIndicator!!)
         // Null options stay null rather than becoming an empty list.
         filterValue.searchFilterOptions = searchFilterValue.searchFilterOptions?.map {
             searchFilterOptionEntityTransformer.call(it)

@@ -12,7 +12,7 @@ import rx.functions.Func1
  * Wraps one listing save in a Single that emits true on success. Nothing runs until the Single is
  * subscribed.
  */
-internal class StoreListingInRepo @Inject
+class StoreListingInRepo @Inject
 constructor(private val listingTransformer: ListingTransformer,
             private val realmRepositoryFactory: IRealmRepositoryFactory)
     : Func1<Listing, Single<Boolean>> {

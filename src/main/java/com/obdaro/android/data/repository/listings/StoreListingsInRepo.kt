@@ -10,7 +10,7 @@ import rx.functions.Func1
  * Stores listings one after another; emits true when every one was stored.
  */
 class StoreListingsInRepo @Inject
-internal constructor(private val storeListingInRepo: StoreListingInRepo)
+constructor(private val storeListingInRepo: StoreListingInRepo)
     : Func1<List<Listing>, Single<Boolean>> {
 
     override fun call(listings: List<Listing>): Single<Boolean> {

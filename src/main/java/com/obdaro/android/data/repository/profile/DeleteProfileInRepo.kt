@@ -10,7 +10,7 @@ import rx.functions.Action1
 /**
  * Deletes every stored profile whose uuid matches the given profile's uuid.
  */
-internal class DeleteProfileInRepo @Inject constructor(private val profileTransformer: ProfileTransformer,
+class DeleteProfileInRepo @Inject constructor(private val profileTransformer: ProfileTransformer,
                                                              private val realmRepositoryFactory: IRealmRepositoryFactory)
     : Action1<Profile> {
 

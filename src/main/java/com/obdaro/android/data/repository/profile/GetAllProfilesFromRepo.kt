@@ -7,7 +7,7 @@ import com.obdaro.android.domain.model.Profile
 import javax.inject.Inject
 import rx.functions.Func0
 
-internal class GetAllProfilesFromRepo @Inject
+class GetAllProfilesFromRepo @Inject
 constructor(private val profileEntityTransformer: ProfileEntityTransformer,
                                    private val realmRepositoryFactory: IRealmRepositoryFactory)
     : Func0<List<Profile>> {

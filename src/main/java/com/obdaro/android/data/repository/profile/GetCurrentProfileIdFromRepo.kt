@@ -4,7 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 import rx.functions.Func0
 
-internal class GetCurrentProfileIdFromRepo @Inject
+class GetCurrentProfileIdFromRepo @Inject
 constructor(private val context: Context) : Func0<String>{
 
     // Returns an empty string when no current profile id has been stored.

@@ -7,7 +7,7 @@ import com.obdaro.android.domain.model.Profile
 import javax.inject.Inject
 import rx.functions.Func1
 
-internal class GetProfileFromRepo @Inject
+class GetProfileFromRepo @Inject
 constructor(private val profileEntityTransformer: ProfileEntityTransformer,
                                    private val realmRepositoryFactory: IRealmRepositoryFactory)
     : Func1<String, Profile> {

@@ -4,7 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 import rx.functions.Action1
 
-internal class StoreCurrentProfileIdInRepo @Inject constructor(
+class StoreCurrentProfileIdInRepo @Inject constructor(
                                             private val context: Context): Action1<String> {
 
     /**

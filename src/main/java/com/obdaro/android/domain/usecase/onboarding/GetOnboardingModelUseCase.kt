@@ -9,9 +9,9 @@ import rx.functions.Func0
  * Returns the onboarding model stored in the repository.
  */
 open class GetOnboardingModelUseCase @Inject constructor(
-        private val getOnboardingModelFromRepo: GetOnboardingModelFromRepo) : Func0<OnboardingModel> {
+        private val getOnboardingModelFromRepo: GetOnboardingModelFromRepo) : Func0<OnboardingModel?> {
 
-    override fun call(): OnboardingModel {
+    override fun call(): OnboardingModel? {
         return getOnboardingModelFromRepo.call()
     }
 }

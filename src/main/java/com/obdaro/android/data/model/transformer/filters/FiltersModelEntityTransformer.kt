@@ -104,7 +104,7 @@ class FiltersModelEntityTransformer
         val container = BooleanValueContainer(filterValue.filterId,
                 searchFilterOption,
                 filterValue.label)
-        container.defaultValue = filterValue.isDefaultValue()
+        container.setDefaultValue(filterValue.isDefaultValue())
         return container
     }
 
@@ -113,7 +113,7 @@ class FiltersModelEntityTransformer
         val container = StringValueContainer(filterValue.filterId,
                 searchFilterOption,
                 filterValue.label)
-        container.defaultValue = filterValue.isDefaultValue()
+        container.setDefaultValue(filterValue.isDefaultValue())
         return container
     }
 
@@ -132,7 +132,7 @@ class FiltersModelEntityTransformer
                 highValue,
                 lowValue,
                 filterValue.label)
-        container.defaultValue = filterValue.isDefaultValue()
+        container.setDefaultValue(filterValue.isDefaultValue())
         return container
     }
 
@@ -154,7 +154,7 @@ class FiltersModelEntityTransformer
         val container = ListValueContainer(filterValue.filterId,
                 searchFilterOption,
                 filterValue.label)
-        container.defaultValue = filterValue.isDefaultValue()
+        container.setDefaultValue(filterValue.isDefaultValue())
         return container
     }
 
@@ -163,7 +163,7 @@ class FiltersModelEntityTransformer
         val container = MultilistValueContainer(filterValue.filterId,
                 filterValue.searchFilterOptions,
                 filterValue.label)
-        container.defaultValue = filterValue.isDefaultValue()
+        container.setDefaultValue(filterValue.isDefaultValue())
         return container
     }
 }

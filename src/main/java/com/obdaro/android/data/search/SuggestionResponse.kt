@@ -1,0 +1,12 @@
+package com.obdaro.android.data.search
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Reply of a suggestions search: {"result_set": [Suggestion]}.
+ */
+class SuggestionResponse {
+
+    @JsonProperty("result_set")
+    var resultSet: List<Suggestion>? = null
+}
