@@ -12,7 +12,7 @@ public class GetParcelDataResponse {
 
     @JsonProperty("apn")
     private String apn;
-    @JsonProperty("fips_code")
+    @JsonProperty("fipsCode")
     private String fipsCode;
     @JsonProperty("price")
     private String price;
