@@ -22,12 +22,14 @@ public final class NetGetCallerCollection_Factory<R> implements Factory<NetGetCa
     return newInstance(httpServiceProvider.get(), jsonObjectMapperFactoryProvider.get());
   }
 
-  public static <R> NetGetCallerCollection_Factory<R> create(Provider<HttpService> httpServiceProvider,
+  public static <R> NetGetCallerCollection_Factory<R> create(
+      Provider<HttpService> httpServiceProvider,
       Provider<JSONObjectMapperFactory> jsonObjectMapperFactoryProvider) {
     return new NetGetCallerCollection_Factory<R>(httpServiceProvider, jsonObjectMapperFactoryProvider);
   }
 
-  public static <R> NetGetCallerCollection<R> newInstance(HttpService httpService, JSONObjectMapperFactory jsonObjectMapperFactory) {
+  public static <R> NetGetCallerCollection<R> newInstance(HttpService httpService,
+      JSONObjectMapperFactory jsonObjectMapperFactory) {
     return new NetGetCallerCollection<R>(httpService, jsonObjectMapperFactory);
   }
 }
