@@ -62,7 +62,7 @@ public class ExtList implements StaticFileParser, ExtListRepository {
 	}
 
 	public File getCachedStaticFile(Context context, String filename) {
-		return new File(context.getCacheDir(), filename);
+		return new File(context.getFilesDir(), filename);
 	}
 
 	@Override
