@@ -19,7 +19,7 @@ public class GetUserProfileDataResponse {
     @JsonProperty("imageUrl")
     private String imageUrl;
     @JsonProperty("imageUrlSrc")
-    private String imageUrlSrc;
+    private String imageSource;
 
     public String getStatus() {
         return status;
@@ -41,7 +41,7 @@ public class GetUserProfileDataResponse {
         return imageUrl;
     }
 
-    public String getImageUrlSrc() {
-        return imageUrlSrc;
+    public String getImageSource() {
+        return imageSource;
     }
 }
