@@ -1,22 +1,20 @@
 package com.obdaro.android.data.search;
 
 /**
- * A search started from a "search://<type>/<term>?title=&id=" link in an agent page. The search
- * value is "<type>/<term>"; the type is a SearchData.Type id, which may itself hold a slash.
+ * A search started from a "search://<type>?title=<title>&id=<term>" link in an agent page: the
+ * link's host and path name the SearchData.Type id (e.g. "search-display/carts"), its id is the
+ * search term.
  */
 public class HyperlinkSearchInfo {
 
-    private String title;
-    private String footnote;
-    private String type;
-    private String term;
+    private final String title;
+    private final String term;
+    private final String type;
 
-    public HyperlinkSearchInfo(String title, String footnote, String searchValue) {
+    public HyperlinkSearchInfo(String title, String term, String type) {
         this.title = title;
-        this.footnote = footnote;
-        int slash = searchValue.lastIndexOf('/');
-        this.type = slash < 0 ? searchValue : searchValue.substring(0, slash);
-        this.term = slash < 0 ? "" : searchValue.substring(slash + 1);
+        this.term = term;
+        this.type = type;
     }
 
     public String getTitle() {
