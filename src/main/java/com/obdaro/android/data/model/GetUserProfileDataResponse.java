@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Reply of the user-profile service: {"status", "name", "email", "phone", "imageUrl",
- * "imageSource"}.
+ * "imageUrlSrc"}.
  */
 public class GetUserProfileDataResponse {
 
@@ -18,7 +18,7 @@ public class GetUserProfileDataResponse {
     private String phone;
     @JsonProperty("imageUrl")
     private String imageUrl;
-    @JsonProperty("imageSource")
+    @JsonProperty("imageUrlSrc")
     private String imageSource;
 
     public String getStatus() {
