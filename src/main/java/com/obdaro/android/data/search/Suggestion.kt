@@ -42,7 +42,7 @@ class Suggestion {
      * Splits on commas with no trimming, so "A, B" yields "A" and " B"; an empty string yields one
      * empty entry, and null yields an empty list.
      */
-    val mlsIdsDisplayableAsList: List<String> get() {
+    fun getMlsIdsDisplayableAsList(): List<String> {
         return if (mlsIdsDisplayable != null) {
             mlsIdsDisplayable!!.split(",").toList()
         } else {

@@ -103,7 +103,7 @@ class FilterDecorator(private val filter: Filter)
         }
 
         // Labels starting with "any" are cut to their first word, so "Any Price" shows as "Any".
-        if (stringValue.toLowerCase().startsWith("any"))
+        if (stringValue.lowercase(java.util.Locale.getDefault()).startsWith("any"))
             stringValue = stringValue.substringBefore(" ")
 
         return stringValue

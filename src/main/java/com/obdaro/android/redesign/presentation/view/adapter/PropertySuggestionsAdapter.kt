@@ -61,7 +61,7 @@ class PropertySuggestionsAdapter(
      * than one shows a count label, e.g. 3 ids formats the multiple-number string with 3.
      */
     private fun getMlsIdsDisplayableValue(context: Context, suggestion: Suggestion): String {
-        val mlsIdsList = suggestion.mlsIdsDisplayableAsList
+        val mlsIdsList = suggestion.getMlsIdsDisplayableAsList()
         return when {
             mlsIdsList.isEmpty() -> suggestion.mlsIdDisplayable ?: ""
             mlsIdsList.size == 1 -> mlsIdsList.first()
