@@ -189,6 +189,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
         // are ignored on purpose through the empty else branch.
         navigationEventAction = Action1<NavigationEvent> { navEvent ->
             when (navEvent) {
+                NavigationEvent.OPEN_ACCOUNTS_FRAGMENT -> openAccountsFragmentSelected()
                 NavigationEvent.CLOSE_ACCOUNTS_FRAGMENT -> closeAccountaFragment()
                 NavigationEvent.CLOSE_FEEDBACK_FRAGMENT -> closeFeedBackFragment()
                 NavigationEvent.CLOSE_USER_GUIDE_FRAGMENT -> closeHelpFragment()
