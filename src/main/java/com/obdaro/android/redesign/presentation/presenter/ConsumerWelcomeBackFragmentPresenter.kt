@@ -101,10 +101,8 @@ constructor(getOnboardingModelUseCase: GetOnboardingModelUseCase,
     }
 
     override fun onStart(host: ConsumerWelcomeBackFragmentView) {
+        // The base class already feeds forgot-password clicks to forgotPasswordClickedAction.
         super.onStart(host)
-        // The click subscription is tied to start/stop, so the forgot-password action only runs
-        // while the fragment is started.
-        compositeSubscription.add(viewRef.value.forgotPasswordClicks.subscribe(forgotPasswordClickedAction))
     }
 
     override fun onStop(host: ConsumerWelcomeBackFragmentView) {
