@@ -22,12 +22,14 @@ public final class NetGETCaller_Factory<R> implements Factory<NetGETCaller<R>> {
     return newInstance(httpServiceProvider.get(), jsonObjectMapperFactoryProvider.get());
   }
 
-  public static <R> NetGETCaller_Factory<R> create(Provider<HttpService> httpServiceProvider,
+  public static <R> NetGETCaller_Factory<R> create(
+      Provider<HttpService> httpServiceProvider,
       Provider<JSONObjectMapperFactory> jsonObjectMapperFactoryProvider) {
     return new NetGETCaller_Factory<R>(httpServiceProvider, jsonObjectMapperFactoryProvider);
   }
 
-  public static <R> NetGETCaller<R> newInstance(HttpService httpService, JSONObjectMapperFactory jsonObjectMapperFactory) {
+  public static <R> NetGETCaller<R> newInstance(HttpService httpService,
+      JSONObjectMapperFactory jsonObjectMapperFactory) {
     return new NetGETCaller<R>(httpService, jsonObjectMapperFactory);
   }
 }

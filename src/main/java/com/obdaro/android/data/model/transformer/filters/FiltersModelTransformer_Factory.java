@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FiltersModelTransformer_Factory implements Factory<FiltersModelTransformer> {
-  private final Provider<SearchFilterOptionTransformer> filterOptionTransformerProvider;
+  private final Provider<SearchFilterOptionTransformer> searchFilterOptionTransformerProvider;
 
   private final Provider<ChipFilterTransformer> chipFilterTransformerProvider;
 
@@ -18,11 +18,11 @@ public final class FiltersModelTransformer_Factory implements Factory<FiltersMod
 
   private final Provider<SearchFilterTransformer> searchFilterTransformerProvider;
 
-  public FiltersModelTransformer_Factory(Provider<SearchFilterOptionTransformer> filterOptionTransformerProvider,
+  public FiltersModelTransformer_Factory(Provider<SearchFilterOptionTransformer> searchFilterOptionTransformerProvider,
       Provider<ChipFilterTransformer> chipFilterTransformerProvider,
       Provider<SearchFilterValueTransformer> searchFilterValueTransformerProvider,
       Provider<SearchFilterTransformer> searchFilterTransformerProvider) {
-    this.filterOptionTransformerProvider = filterOptionTransformerProvider;
+    this.searchFilterOptionTransformerProvider = searchFilterOptionTransformerProvider;
     this.chipFilterTransformerProvider = chipFilterTransformerProvider;
     this.searchFilterValueTransformerProvider = searchFilterValueTransformerProvider;
     this.searchFilterTransformerProvider = searchFilterTransformerProvider;
@@ -30,17 +30,17 @@ public final class FiltersModelTransformer_Factory implements Factory<FiltersMod
 
   @Override
   public FiltersModelTransformer get() {
-    return newInstance(filterOptionTransformerProvider.get(), chipFilterTransformerProvider.get(), searchFilterValueTransformerProvider.get(), searchFilterTransformerProvider.get());
+    return newInstance(searchFilterOptionTransformerProvider.get(), chipFilterTransformerProvider.get(), searchFilterValueTransformerProvider.get(), searchFilterTransformerProvider.get());
   }
 
-  public static FiltersModelTransformer_Factory create(Provider<SearchFilterOptionTransformer> filterOptionTransformerProvider,
+  public static FiltersModelTransformer_Factory create(Provider<SearchFilterOptionTransformer> searchFilterOptionTransformerProvider,
       Provider<ChipFilterTransformer> chipFilterTransformerProvider,
       Provider<SearchFilterValueTransformer> searchFilterValueTransformerProvider,
       Provider<SearchFilterTransformer> searchFilterTransformerProvider) {
-    return new FiltersModelTransformer_Factory(filterOptionTransformerProvider, chipFilterTransformerProvider, searchFilterValueTransformerProvider, searchFilterTransformerProvider);
+    return new FiltersModelTransformer_Factory(searchFilterOptionTransformerProvider, chipFilterTransformerProvider, searchFilterValueTransformerProvider, searchFilterTransformerProvider);
   }
 
-  public static FiltersModelTransformer newInstance(SearchFilterOptionTransformer filterOptionTransformer, ChipFilterTransformer chipFilterTransformer, SearchFilterValueTransformer searchFilterValueTransformer, SearchFilterTransformer searchFilterTransformer) {
-    return new FiltersModelTransformer(filterOptionTransformer, chipFilterTransformer, searchFilterValueTransformer, searchFilterTransformer);
+  public static FiltersModelTransformer newInstance(SearchFilterOptionTransformer searchFilterOptionTransformer, ChipFilterTransformer chipFilterTransformer, SearchFilterValueTransformer searchFilterValueTransformer, SearchFilterTransformer searchFilterTransformer) {
+    return new FiltersModelTransformer(searchFilterOptionTransformer, chipFilterTransformer, searchFilterValueTransformer, searchFilterTransformer);
   }
 }
