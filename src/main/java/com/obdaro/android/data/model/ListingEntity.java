@@ -4,12 +4,14 @@ import java.util.Date;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * A listing kept in Realm, by its MLS key (id), for the detail screens.
  */
 public class ListingEntity extends RealmObject {
 
+    @PrimaryKey
     private String id;
     private double latitude;
     private double longitude;
