@@ -5,13 +5,11 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 
 /**
- * The actionInfo of a share-blast request: {"type": "EMAIL_BLAST", "command": ...}.
+ * The actionInfo of a share-blast request: {"command": ...}.
  */
 public class EmailBlastObject implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @JsonProperty("type")
-    private final String type = "EMAIL_BLAST";
     @JsonProperty("command")
     private final EmailBlastCommand command;
 
