@@ -6,11 +6,11 @@ import javax.inject.Inject
 import rx.functions.Func0
 
 class GetCurrentProfileUseCase @Inject
-constructor(private val getCurrentProfileFromRepo: GetCurrentProfileFromRepo) : Func0<Profile> {
+constructor(private val getCurrentProfileFromRepo: GetCurrentProfileFromRepo) : Func0<Profile?> {
 
     // Returns whatever profile the repository currently holds, synchronously on the calling
     // thread.
-    override fun call(): Profile {
+    override fun call(): Profile? {
         return getCurrentProfileFromRepo.call()
 
     }
