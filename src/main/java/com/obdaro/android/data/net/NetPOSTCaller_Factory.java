@@ -22,12 +22,14 @@ public final class NetPOSTCaller_Factory<T, R> implements Factory<NetPOSTCaller<
     return newInstance(httpServiceProvider.get(), jsonObjectMapperFactoryProvider.get());
   }
 
-  public static <T, R> NetPOSTCaller_Factory<T, R> create(Provider<HttpService> httpServiceProvider,
+  public static <T, R> NetPOSTCaller_Factory<T, R> create(
+      Provider<HttpService> httpServiceProvider,
       Provider<JSONObjectMapperFactory> jsonObjectMapperFactoryProvider) {
     return new NetPOSTCaller_Factory<T, R>(httpServiceProvider, jsonObjectMapperFactoryProvider);
   }
 
-  public static <T, R> NetPOSTCaller<T, R> newInstance(HttpService httpService, JSONObjectMapperFactory jsonObjectMapperFactory) {
+  public static <T, R> NetPOSTCaller<T, R> newInstance(HttpService httpService,
+      JSONObjectMapperFactory jsonObjectMapperFactory) {
     return new NetPOSTCaller<T, R>(httpService, jsonObjectMapperFactory);
   }
 }

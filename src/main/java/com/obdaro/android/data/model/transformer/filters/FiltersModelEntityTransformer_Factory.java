@@ -10,37 +10,37 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FiltersModelEntityTransformer_Factory implements Factory<FiltersModelEntityTransformer> {
-  private final Provider<SearchFilterOptionEntityTransformer> filterOptionEntityTransformerProvider;
+  private final Provider<SearchFilterOptionEntityTransformer> searchFilterOptionEntityTransformerProvider;
 
   private final Provider<ChipFilterEntityTransformer> chipFilterEntityTransformerProvider;
 
-  private final Provider<SearchFilterEntityTransformer> filterEntityTransformerProvider;
+  private final Provider<SearchFilterEntityTransformer> searchFilterEntityTransformerProvider;
 
-  private final Provider<SearchFilterValueEntityTransformer> filterValueEntityTransformerProvider;
+  private final Provider<SearchFilterValueEntityTransformer> searchFilterValueEntityTransformerProvider;
 
-  public FiltersModelEntityTransformer_Factory(Provider<SearchFilterOptionEntityTransformer> filterOptionEntityTransformerProvider,
+  public FiltersModelEntityTransformer_Factory(Provider<SearchFilterOptionEntityTransformer> searchFilterOptionEntityTransformerProvider,
       Provider<ChipFilterEntityTransformer> chipFilterEntityTransformerProvider,
-      Provider<SearchFilterEntityTransformer> filterEntityTransformerProvider,
-      Provider<SearchFilterValueEntityTransformer> filterValueEntityTransformerProvider) {
-    this.filterOptionEntityTransformerProvider = filterOptionEntityTransformerProvider;
+      Provider<SearchFilterEntityTransformer> searchFilterEntityTransformerProvider,
+      Provider<SearchFilterValueEntityTransformer> searchFilterValueEntityTransformerProvider) {
+    this.searchFilterOptionEntityTransformerProvider = searchFilterOptionEntityTransformerProvider;
     this.chipFilterEntityTransformerProvider = chipFilterEntityTransformerProvider;
-    this.filterEntityTransformerProvider = filterEntityTransformerProvider;
-    this.filterValueEntityTransformerProvider = filterValueEntityTransformerProvider;
+    this.searchFilterEntityTransformerProvider = searchFilterEntityTransformerProvider;
+    this.searchFilterValueEntityTransformerProvider = searchFilterValueEntityTransformerProvider;
   }
 
   @Override
   public FiltersModelEntityTransformer get() {
-    return newInstance(filterOptionEntityTransformerProvider.get(), chipFilterEntityTransformerProvider.get(), filterEntityTransformerProvider.get(), filterValueEntityTransformerProvider.get());
+    return newInstance(searchFilterOptionEntityTransformerProvider.get(), chipFilterEntityTransformerProvider.get(), searchFilterEntityTransformerProvider.get(), searchFilterValueEntityTransformerProvider.get());
   }
 
-  public static FiltersModelEntityTransformer_Factory create(Provider<SearchFilterOptionEntityTransformer> filterOptionEntityTransformerProvider,
+  public static FiltersModelEntityTransformer_Factory create(Provider<SearchFilterOptionEntityTransformer> searchFilterOptionEntityTransformerProvider,
       Provider<ChipFilterEntityTransformer> chipFilterEntityTransformerProvider,
-      Provider<SearchFilterEntityTransformer> filterEntityTransformerProvider,
-      Provider<SearchFilterValueEntityTransformer> filterValueEntityTransformerProvider) {
-    return new FiltersModelEntityTransformer_Factory(filterOptionEntityTransformerProvider, chipFilterEntityTransformerProvider, filterEntityTransformerProvider, filterValueEntityTransformerProvider);
+      Provider<SearchFilterEntityTransformer> searchFilterEntityTransformerProvider,
+      Provider<SearchFilterValueEntityTransformer> searchFilterValueEntityTransformerProvider) {
+    return new FiltersModelEntityTransformer_Factory(searchFilterOptionEntityTransformerProvider, chipFilterEntityTransformerProvider, searchFilterEntityTransformerProvider, searchFilterValueEntityTransformerProvider);
   }
 
-  public static FiltersModelEntityTransformer newInstance(SearchFilterOptionEntityTransformer filterOptionEntityTransformer, ChipFilterEntityTransformer chipFilterEntityTransformer, SearchFilterEntityTransformer filterEntityTransformer, SearchFilterValueEntityTransformer filterValueEntityTransformer) {
-    return new FiltersModelEntityTransformer(filterOptionEntityTransformer, chipFilterEntityTransformer, filterEntityTransformer, filterValueEntityTransformer);
+  public static FiltersModelEntityTransformer newInstance(SearchFilterOptionEntityTransformer searchFilterOptionEntityTransformer, ChipFilterEntityTransformer chipFilterEntityTransformer, SearchFilterEntityTransformer searchFilterEntityTransformer, SearchFilterValueEntityTransformer searchFilterValueEntityTransformer) {
+    return new FiltersModelEntityTransformer(searchFilterOptionEntityTransformer, chipFilterEntityTransformer, searchFilterEntityTransformer, searchFilterValueEntityTransformer);
   }
 }
