@@ -394,7 +394,7 @@ final class Accounts {
                     list.removeIf(s -> s.path("id").asText().equals(sid));
                 } else {
                     ObjectNode s = server.json.createObjectNode();
-                    s.put("id", newId("S"));
+                    s.put("id", newId(""));  // numeric: the app reads saved-search ids as longs
                     s.put("name", item.path("name").asText("Saved search"));
                     s.set("searchData", item.path("searchData"));
                     list.add(s);
