@@ -261,6 +261,7 @@ class SavedSearchesFragmentViewModel(
                 savedSearch.searchData=filtersService.searchState
                 savedSearch.searchData.bounds=bounds
             }
+            is SavedSearchSource.Matrix->{}
         }
         singleViewCommandsLiveData.value = listOf(
             SavedSearchesViewCommands.applySavedSearch(
