@@ -29,7 +29,7 @@ import rx.functions.Action0
 
 /**
  * Shows a notification for each data message addressed to the signed-in user, and stores refreshed
- * push tokens in session preferences.
+ * push tokens in the app preferences, where the token registration reads them.
  */
 class FirebaseMessagingReceiverService : FirebaseMessagingService() {
     @Inject lateinit var getCurrentProfileUseCase: GetCurrentProfileUseCase
