@@ -42,7 +42,7 @@ constructor(
 
     val compositeSubscription = CompositeSubscription()
 
-    private val propertyListingsLiveData = MutableLiveData<NetworkResponse<List<ListingWrapper>>>()
+    private val propertyListingsLiveData = MutableLiveData<NetworkResponse<List<ListingWrapper>?>>()
     private val propertyListingsLiveDataForSavedSearches = MutableLiveData<List<ListingWrapper>>()
     private val propertyListingsLiveDataForMyListings = MutableLiveData<List<ListingWrapper>>()
     private val propertyListingsLiveDataForMyFavorites = MutableLiveData<List<ListingWrapper>>()
@@ -120,7 +120,7 @@ constructor(
         val coordinates = searchData.shape.filterNotNull().map { Utils.convertLocalLatLangToGoogles(it) }
         updateViewCommandsLiveData.value =
             listOf(
-                MapActivityZViewCommands.getMoveMapToBoundsCmd(bounds = savedSearchLatLngBounds),
+                MapActivityZViewCommands.getMoveMapToBoundsCmd(lastBounds = savedSearchLatLngBounds),
                 MapActivityZViewCommands.getChangeMapDrawingStateToActiveCmd(),
                 MapActivityZViewCommands.drawSavedSearchArea(coordinates.toTypedArray()),
                 MapActivityZViewCommands.getFiltersButtonLabelCmd(searchData.filterValues.size)
