@@ -1,7 +1,7 @@
 package com.obdaro.android.data.model.filters
 
 open class Filter constructor(val filterType: FilterType, val filterId: String, var filterLabel: String) {
-    var possibleValueOptions: List<FilterValue> = ArrayList<FilterValue>()
+    var possibleValueOptions: MutableList<FilterValue> = ArrayList<FilterValue>()
     var defaultMultiValueIndexes: MutableList<Int> = mutableListOf()
     var currentMultiValueIndexes: MutableList<Int> = mutableListOf()
     /**
