@@ -20,7 +20,7 @@ import rx.Observable
 /**
  * Base for the web view screens; the type parameter ties each presenter to this fragment type.
  */
-open class IkenexWebViewFragment<T : IkenexWebViewFragmentPresenter<IkenexWebViewFragment<T>>> : LightCycleSupportFragment<IkenexWebViewFragment<*>>(), IkenexWebViewFragmentView {
+open class IkenexWebViewFragment<T : IkenexWebViewFragmentPresenter<*>> : LightCycleSupportFragment<IkenexWebViewFragment<*>>(), IkenexWebViewFragmentView {
     @Inject
     lateinit var lifeCycleDispatcher: LifeCycleDispatcherForFragments
 
@@ -53,11 +53,11 @@ open class IkenexWebViewFragment<T : IkenexWebViewFragmentPresenter<IkenexWebVie
     /**
      * The presenter reads its inputs through this rather than holding the fragment's arguments.
      */
-    override fun getFragmentArguments(): Bundle? {
+    override val fragmentArguments: Bundle? get() {
         return arguments
     }
 
-    override fun getCloseButtonClicks(): Observable<Void> = closeClicksRelay.asObservable()
+    override val closeButtonClicks: Observable<Void> get() = closeClicksRelay.asObservable()
 
     // Looked up by name by LightCycle to bind the presenter and dispatcher to the fragment lifecycle
     object LightCycleBinder {

@@ -127,8 +127,8 @@ class DetailListingFragmentZ : Fragment() {
             // favoriteFlow is captured here, so every later toggle uses the value from the
             // arguments.
             toggleFavoriteRelay.asObservable().subscribe { viewModel.toggleFavourite(favoriteFlow) }
-            viewModel.favoriteDetailFlow = favoriteFlow
-            viewModel.myListingsFlow = myListingFlow
+            viewModel.isFavoriteDetailFlow = favoriteFlow
+            viewModel.isMyListingsFlow = myListingFlow
 
             closeClicksRelay.asObservable().subscribe {
                 if (fullScreen) {
@@ -190,7 +190,7 @@ class DetailListingFragmentZ : Fragment() {
         RxView.clicks(detailListingBinding.detailedListingItemImage).subscribe(imageClickRelay)
         RxView.clicks(detailListingBinding.detailedListingEditBtn).subscribe(editListingClickRelay)
         RxView.clicks(detailListingBinding.detailedListingFavBtn).subscribe(toggleFavoriteRelay)
-        detailListingBinding.detailedListingFavBtn.isChecked = listingWrapper.isFavorite
+        detailListingBinding.detailedListingFavBtn.setChecked(listingWrapper.isFavorite)
 
         val listing = listingWrapper.listing
 
@@ -293,7 +293,7 @@ class DetailListingFragmentZ : Fragment() {
 
                         // The scheme is lowercased with Locale.ROOT so the check does not depend
                         // on the device language.
-                        if (viewModel.isSupportedSchemeForActionView(it.url.scheme?.toLowerCase(Locale.ROOT))) {
+                        if (viewModel.isSupportedSchemeForActionView(it.url.scheme?.lowercase(Locale.ROOT))) {
                             requireActivity().startActivity(Intent(Intent.ACTION_VIEW, it.url))
                         } else {
                             if (handle.isNullOrEmpty()) {
