@@ -38,7 +38,7 @@ public class FirebaseTokenManagementUseCase {
 
                 // The token is stored only after a successful response, so a failed or null
                 // response leaves the old stored value and a later call retries.
-                if(loginResponse != null && loginResponse.getStatus() == Status.SUCCESS) {
+                if(loginResponse != null && loginResponse.getStatus() == com.obdaro.android.data.Status.SUCCESS) {
                     applicationRepository.storeFirebaseToken(token);
                 }
 

@@ -15,7 +15,7 @@ class GetBoundsFromCurrentLassoTermUseCase
         private val getCurrentLassoTermFromRepo: GetCurrentLassoTermFromRepo
 ) : SingleUseCase<LatLngBounds>() {
 
-    override fun buildUseCaseObservable(): Single<LatLngBounds> {
+    public override fun buildUseCaseObservable(): Single<LatLngBounds> {
         return Observable.create<LatLngBounds>({
 
             // if there is no search term; then have no bounds
