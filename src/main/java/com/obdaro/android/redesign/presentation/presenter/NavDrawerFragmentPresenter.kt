@@ -108,7 +108,7 @@ constructor(private val getUserProfileDataUseCase: GetUserProfileDataUseCase,
                 // Destroy.
                 viewRef.hasValue() ->
                     getUserProfileDataUseCase.execute(getUserProfileDataUseCaseSubscriber.call(),
-                            viewRef.value.getLifeCycleUpdates(), LifeCycle.Destroy)
+                            viewRef.value.lifeCycleUpdates, LifeCycle.Destroy)
             }
         }
 

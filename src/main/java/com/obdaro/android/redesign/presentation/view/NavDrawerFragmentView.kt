@@ -40,21 +40,18 @@ interface NavDrawerFragmentView {
      */
     fun updateHeaderView(userProfileData: UserProfileData?, mlsBannerUrl: String?)
 
-    fun initNavItemsView(primaryItems: List<NavDrawerPrimaryItem?>?, secondaryItems: List<NavDrawerSecondaryItem?>?)
+    fun initNavItemsView(primaryItems: List<NavDrawerPrimaryItem>, secondaryItems: List<NavDrawerSecondaryItem>)
 
     fun initBrandingViewForAgent()
 
-    /**
-     * A null agent is passed through as is.
-     */
-    fun initBrandingViewForBrandedConsumer(listingAgent: ListingAgent?)
+    fun initBrandingViewForBrandedConsumer(listingAgent: ListingAgent)
 
     fun initBrandingViewForUnbrandedConsumer()
 
     /**
      * Sets the badge count on the item of the given type.
      */
-    fun setNavItemBadgeCount(navItem: NavDrawerPrimaryItem.NavDrawerPrimaryItemType?, count: Int)
+    fun setNavItemBadgeCount(navItem: NavDrawerPrimaryItem.NavDrawerPrimaryItemType, count: Int)
 
     fun openShareAppBottomSheet()
 

@@ -50,21 +50,21 @@ internal object ContactShareTypeBottomSheetViewCommands {
     /**
      * Shows the "shown saving" indicator to the user.
      */
-    fun getShowSavingInProgress() = { view: ContactShareTypeBottomSheetDialogFragment ->
+    val showSavingInProgress = { view: ContactShareTypeBottomSheetDialogFragment ->
         view.showLoading(R.string.edit_saving_in_progress)
     }
 
     /**
      * Hides the "shown saving" indicator to the user.
      */
-    fun getHideSavingInProgress() = { view: ContactShareTypeBottomSheetDialogFragment ->
+    val hideSavingInProgress = { view: ContactShareTypeBottomSheetDialogFragment ->
         view.hideLoading()
     }
 
     /**
      * Hides the current fragment;
      */
-    fun getDismissDialogFragment() = { view: ContactShareTypeBottomSheetDialogFragment ->
+    val dismissDialogFragment = { view: ContactShareTypeBottomSheetDialogFragment ->
         view.dismiss()
     }
 
@@ -72,14 +72,14 @@ internal object ContactShareTypeBottomSheetViewCommands {
     /**
      * Displays the success message after successfully add to cart the ContactShareType
      */
-    fun getDisplayAddToCartSuccessMessage() = { view: ContactShareTypeBottomSheetDialogFragment ->
+    val displayAddToCartSuccessMessage = { view: ContactShareTypeBottomSheetDialogFragment ->
         Toast.makeText(view.requireContext(), view.getText(R.string.edit_contact_add_to_cart_success), Toast.LENGTH_SHORT).show()
     }
 
     /**
      * Displays an error message that something went wrong
      */
-    fun getDisplayAddToCartErrorMessage() = { view: ContactShareTypeBottomSheetDialogFragment ->
+    val displayAddToCartErrorMessage = { view: ContactShareTypeBottomSheetDialogFragment ->
         DialogFactory.createSimpleOkErrorDialog(view.requireContext(),view.getString(R.string.add_to_cart_fail_server_error_dialog_message)).show()
     }
 

@@ -131,7 +131,7 @@ class ContactShareTypeBottomSheetViewModel constructor(
             listOf(ContactShareTypeBottomSheetViewCommands.showSavingInProgress)
 
         // Must be set before buildUseCaseObservable, which reads it.
-        saveContactDataUseCase.contactData = contactData
+        saveContactDataUseCase.setContactData(contactData)
         saveContactDataUseCase.buildUseCaseObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -60,7 +60,7 @@ class NavDrawerFragment : LightCycleSupportFragment<NavDrawerFragmentView>(), Na
   private val showSelectAgentForSubBrandingClicksRelay = PublishRelay.create<Void>()
   private val showAgentProfileForBrandedConsumerClicksRelay = PublishRelay.create<Void>()
   private val showUserProfileClicksRelay = PublishRelay.create<Void>()
-  private val handleDebugModeActivationClicksRelay = PublishRelay.create<Void>()
+  private val debugModeActivationClicksRelay = PublishRelay.create<Void>()
 
   override fun onAttach(context: Context) {
     // Injection runs before super.onAttach so presenter and lifeCycleDispatcher are set before any
@@ -111,12 +111,12 @@ class NavDrawerFragment : LightCycleSupportFragment<NavDrawerFragmentView>(), Na
         .subscribe(showUserProfileClicksRelay)
     RxView.clicks(binding.navigationHeader.findViewById<ImageView>(R.id.profileMlsBanner))
         .onBackpressureLatest()
-        .subscribe(handleDebugModeActivationClicksRelay)
+        .subscribe(debugModeActivationClicksRelay)
   }
 
   override fun updateHeaderView(
       userProfileData: UserProfileData?,
-      mlsBannerUrl: String
+      mlsBannerUrl: String?
   ) {
     // A null profile or blank URL skips loading and leaves whatever photo is already shown.
     if (!userProfileData?.imageUrl.isNullOrBlank()) {
@@ -250,23 +250,23 @@ class NavDrawerFragment : LightCycleSupportFragment<NavDrawerFragmentView>(), Na
         .visibility = View.INVISIBLE
   }
 
-  override fun getOpenAccountClicks() = showAccountsClicksRelay.asObservable()
+  override val openAccountClicks get() = showAccountsClicksRelay.asObservable()
 
-  override fun getOpenShareMyAppClicks() = showShareMyAppClicksRelay.asObservable()
+  override val openShareMyAppClicks get() = showShareMyAppClicksRelay.asObservable()
 
-  override fun getOpenSelectAgentForSubBrandingClicks() = showSelectAgentForSubBrandingClicksRelay.asObservable()
+  override val openSelectAgentForSubBrandingClicks get() = showSelectAgentForSubBrandingClicksRelay.asObservable()
 
-  override fun getOpenAgentProfileForBrandedConsumerClicks() = showAgentProfileForBrandedConsumerClicksRelay.asObservable()
+  override val openAgentProfileForBrandedConsumerClicks get() = showAgentProfileForBrandedConsumerClicksRelay.asObservable()
 
-  override fun getOpenUserProfileClicks() = showUserProfileClicksRelay.asObservable()
+  override val openUserProfileClicks get() = showUserProfileClicksRelay.asObservable()
 
-  override fun getPrimaryNavItemClicks() = primaryNavItemClicksRelay.asObservable()
+  override val primaryNavItemClicks get() = primaryNavItemClicksRelay.asObservable()
 
-  override fun getSecondaryNavItemClicks() = secondaryNavItemClicksRelay.asObservable()
+  override val secondaryNavItemClicks get() = secondaryNavItemClicksRelay.asObservable()
 
-  override fun getLifeCycleUpdates(): Observable<LifeCycle> = lifeCycleDispatcher.lifeCycleObservable
+  override val lifeCycleUpdates: Observable<LifeCycle> get() = lifeCycleDispatcher.lifeCycleObservable
 
-  override fun getHandleDebugModeActivationClicksRelay(): Observable<Void> = handleDebugModeActivationClicksRelay.asObservable()
+  override val handleDebugModeActivationClicksRelay: Observable<Void> get() = debugModeActivationClicksRelay.asObservable()
 
   override fun resetDebugMode() {
     Settings.setDebugPref(requireContext(), false)

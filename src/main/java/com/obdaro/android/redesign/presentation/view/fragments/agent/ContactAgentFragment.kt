@@ -97,7 +97,7 @@ class ContactAgentFragment : LightCycleSupportFragment<ContactAgentFragmentView>
             makeGone(requireView().findViewById<DoubleTextLayout>(R.id.contactAgentPhoneLabel))
         } else {
             //Has Phone Num? Setup the widget and set the number
-            requireView().findViewById<DoubleTextLayout>(R.id.contactAgentPhoneLabel).setSecondaryText(agent.phone)
+            requireView().findViewById<DoubleTextLayout>(R.id.contactAgentPhoneLabel).secondaryText = agent.phone
             // ORs in the underline flag, keeping any existing paint flags.
             requireView().findViewById<DoubleTextLayout>(R.id.contactAgentPhoneLabel).secondaryTextView.paintFlags =
                     requireView().findViewById<DoubleTextLayout>(R.id.contactAgentPhoneLabel).secondaryTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -123,7 +123,7 @@ class ContactAgentFragment : LightCycleSupportFragment<ContactAgentFragmentView>
         } else {
             //Has Email? SETUP the widget and send emails button click action
             val emailView = requireView().findViewById<DoubleTextLayout>(R.id.contactAgentEmailLabel)
-            emailView.setSecondaryText(agent.email)
+            emailView.secondaryText = agent.email
             emailView.secondaryTextView.paintFlags =
                     requireView().findViewById<DoubleTextLayout>(R.id.contactAgentEmailLabel).secondaryTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             makeVisible(emailView)

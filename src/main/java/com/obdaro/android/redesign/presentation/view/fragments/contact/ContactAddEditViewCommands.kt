@@ -122,6 +122,7 @@ object ContactAddEditViewCommands {
                     // phone conventions.
                     editText.addTextChangedListener(PhoneNumberFormattingTextWatcher())
                 }
+                else -> {}
             }
 
             linearLayout.addView(editText)

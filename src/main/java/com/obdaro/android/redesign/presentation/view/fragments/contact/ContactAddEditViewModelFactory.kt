@@ -14,7 +14,7 @@ class ContactAddEditViewModelFactory @Inject constructor(
     private val saveContactDataUseCase: SaveContactDataUseCase
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts this view model class or any supertype of it, so a request for a plain ViewModel
         // also gets this type.
         if (modelClass.isAssignableFrom(ContactAddEditViewModel::class.java)) {
