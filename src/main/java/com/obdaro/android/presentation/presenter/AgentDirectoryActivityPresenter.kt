@@ -37,7 +37,7 @@ class AgentDirectoryActivityPresenter @Inject constructor(
             // query.
             val emptyResults = emptyList<ListingAgent>()
             clearAdapter.call()
-            currentResultsRelay.call(emptyResults.toMutableList())
+            currentResultsRelay.call(ArrayList(emptyResults))
         }else
             doAgentSearch.call(it.toString())
     }
@@ -56,7 +56,7 @@ class AgentDirectoryActivityPresenter @Inject constructor(
                 AgentSearchData.AgentRepository.AGENT_DIRECTORY,
                 AgentSearchData.AgentSearchType.FUZZY_SEARCH,
                 getRunAgentListSearchUseCaseSubscriber.call(),
-                viewRef.value!!.lifeCycleUpdates,
+                viewRef.value!!.getLifeCycleUpdates(),
                 LifeCycle.Pause)
     }
 
@@ -91,7 +91,7 @@ class AgentDirectoryActivityPresenter @Inject constructor(
     var isSubbranding = Func0<Boolean> {
         // True only when the view is attached, the intent has extras and argSubBranding is present
         // and true; null extras give false.
-        viewRef.hasValue() && viewRef.value!!.activityIntent.extras?.run {
+        viewRef.hasValue() && viewRef.value!!.getActivityIntent().extras?.run {
             containsKey("argSubBranding") && getBoolean("argSubBranding")
         } == true
     }

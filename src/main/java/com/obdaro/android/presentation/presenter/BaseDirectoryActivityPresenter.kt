@@ -109,7 +109,7 @@ open class BaseDirectoryActivityPresenter<View : BaseDirectoryActivityView> @Inj
     override fun onResume(view: View) {
         viewRef.call(view)
         //initialize subscriptions
-        compositeSubscription.add(view.adapter.clicks.subscribe(listingAgentItemClickAction))
+        compositeSubscription.add(view.getAdapter().clicks.subscribe(listingAgentItemClickAction))
 
         // Text changes wait for one second of quiet before searching, then have leading whitespace
         // stripped, so "  ab" searches "ab", and are handled on the main thread.

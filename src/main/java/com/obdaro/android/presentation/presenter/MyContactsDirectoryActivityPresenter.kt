@@ -19,7 +19,7 @@ open class MyContactsDirectoryActivityPresenter @Inject constructor(private val 
     override var doAgentSearch = Action1<String> { searchString ->
         runAgentListSearchUseCase.unsubscribe()
         runAgentListSearchUseCase.execute(searchString, AgentRepository.CONTACT,
-                AgentSearchType.FUZZY_SEARCH, getRunAgentListSearchUseCaseSubscriber.call(), viewRef.value.lifeCycleUpdates, LifeCycle.Pause)
+                AgentSearchType.FUZZY_SEARCH, getRunAgentListSearchUseCaseSubscriber.call(), viewRef.value.getLifeCycleUpdates(), LifeCycle.Pause)
     }
 
     override var listingAgentItemClickAction = Action1<Pair<Int, ListingAgent>> { pair ->

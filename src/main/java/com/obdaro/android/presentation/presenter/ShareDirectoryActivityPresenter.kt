@@ -39,7 +39,7 @@ class ShareDirectoryActivityPresenter @Inject constructor(
                 AgentSearchData.AgentRepository.CONTACT,
                 AgentSearchData.AgentSearchType.FUZZY_SEARCH,
                 getRunAgentListSearchUseCaseSubscriber.call(),
-                viewRef.getValue().lifeCycleUpdates,
+                viewRef.getValue().getLifeCycleUpdates(),
                 LifeCycle.Pause
             )
         }
@@ -72,7 +72,7 @@ class ShareDirectoryActivityPresenter @Inject constructor(
         super.onResume(view)
         // Send clicks are subscribed on each resume and added to compositeSubscription.
         compositeSubscription.add(
-            view.sendButtonClicks.subscribe(sendButtonClickedAction)
+            view.getSendButtonClicks().subscribe(sendButtonClickedAction)
         )
     }
 

@@ -76,7 +76,8 @@ open class BaseDirectoryActivity<T : BaseDirectoryActivityPresenter<*>> @Inject 
     override fun setActivityContentView() {
         setContentView(R.layout.agent_directory_search_activity_layout)
         unbinder = ButterKnife.bind(this)
-        DoApplication.getApplicationComponent().inject(this)
+        @Suppress("UNCHECKED_CAST")
+        DoApplication.getApplicationComponent().inject(this as BaseDirectoryActivity<BaseDirectoryActivityPresenter<BaseDirectoryActivityView>>)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -112,7 +113,7 @@ open class BaseDirectoryActivity<T : BaseDirectoryActivityPresenter<*>> @Inject 
     }
 
     override fun initSearchView() {
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         // Removes the magnifying glass SearchView uses when using setIconifiedByDefault(false).
         val magImage = searchView.findViewById<View>(R.id.search_mag_icon) as ImageView
         magImage.setImageDrawable(null)
@@ -134,7 +135,7 @@ open class BaseDirectoryActivity<T : BaseDirectoryActivityPresenter<*>> @Inject 
 
     }
 
-    override fun setAgents(agentList: List<ListingAgent?>) {
+    override fun setAgents(agentList: List<ListingAgent>) {
         baseDirectoryAdapter.swap(agentList)
         // Jumps back to the top so a new result list does not open scrolled partway down.
         agentsRecycleView.scrollToPosition(0)

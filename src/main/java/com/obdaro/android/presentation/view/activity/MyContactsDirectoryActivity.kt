@@ -20,7 +20,7 @@ open class MyContactsDirectoryActivity :
     override fun setActivityContentView() {
         setContentView(R.layout.agent_directory_search_activity_layout)
         val unbinder = ButterKnife.bind(this)
-        setUnbinder(unbinder)
+        this.unbinder = unbinder
         // Injection follows binding, so the presenter and the bound views are both set before
         // emptyMessage is used below.
         DoApplication.getApplicationComponent().inject(this)
@@ -31,7 +31,7 @@ open class MyContactsDirectoryActivity :
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         // Index 1 assumes the menu holds at least two items. The item is only ever made visible
         // here, never hidden.
-        if (presenter.addAgentEnabled.call()) {
+        if (presenter.addAgentEnabled.call() == true) {
             menu.getItem(1).isVisible = true
         }
         return true

@@ -44,7 +44,7 @@ class ShareDirectoryActivity : BaseDirectoryActivity<ShareDirectoryActivityPrese
     override fun setActivityContentView() {
         setContentView(R.layout.agent_directory_search_activity_layout)
         val unbinder: Unbinder = ButterKnife.bind(this)
-        setUnbinder(unbinder)
+        this.unbinder = unbinder
 
         DoApplication.getApplicationComponent().inject(this)
         emptyMessage.visibility = View.GONE
@@ -73,7 +73,7 @@ class ShareDirectoryActivity : BaseDirectoryActivity<ShareDirectoryActivityPrese
 
     override fun initAgentsRecycleView() {
         super.initAgentsRecycleView()
-        (agentsRecycleView.adapter as BaseDirectoryAdapter<*>).setShowCheckBoxes(true)
+        (agentsRecycleView.adapter as BaseDirectoryAdapter).setShowCheckBoxes(true)
     }
 
     override fun showNoSearchResultsMessage() = showEmptyMessage(R.string.my_contacts_directory_no_contacts_found)

@@ -50,7 +50,7 @@ internal object ContactShareTypeBottomSheetViewCommands {
     /**
      * Shows the "shown saving" indicator to the user.
      */
-    val showSavingInProgress = { view: ContactShareTypeBottomSheetDialogFragment ->
+    val showSavingInProgress: ContactShareTypeBottomSheetViewCommand = { view ->
         view.showLoading(R.string.edit_saving_in_progress)
     }
 

@@ -148,7 +148,7 @@ object MyContactsDirectoryViewCommands {
      */
     fun getShowAddBtnCmd(): (MyContactsDirectoryFragment) -> Unit =
         { fragment ->
-            if (MyContactsDirectoryFragment.isShareModeEnabled().not()) {
+            if (MyContactsDirectoryFragment.isShareModeEnabled.not()) {
                         fragment.view?.findViewById<View>(R.id.addContactButton)
                                 ?.makeVisible()
                     }
@@ -166,7 +166,7 @@ object MyContactsDirectoryViewCommands {
 
     fun getHideAddContactButtonIfIsShareModeEnabled(): (MyContactsDirectoryFragment) -> Unit =
                 { fragment ->
-                    if (MyContactsDirectoryFragment.isShareModeEnabled()) {
+                    if (MyContactsDirectoryFragment.isShareModeEnabled) {
                                 fragment.view?.findViewById<ImageButton>(R.id.addContactButton)
                                         ?.visibility = View.GONE
                             }
