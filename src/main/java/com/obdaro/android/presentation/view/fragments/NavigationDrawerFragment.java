@@ -384,7 +384,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
 
 		// Only the second value of the pair, the displayed contact text, is used. The subtitle is
 		// hidden when it is null or empty.
-		Pair<String,String> localizedPhoneInformation = subbrandedAgentContactInformation.getPrimaryContactPoint();
+		Pair<ListingAgent.ContactItemType, String> localizedPhoneInformation = subbrandedAgentContactInformation.getPrimaryContactPoint();
 
 		if(localizedPhoneInformation != null && localizedPhoneInformation.second != null && localizedPhoneInformation.second.length() != 0) {
 			drawer_subbranding_info_subtitle.setText(localizedPhoneInformation.second);
