@@ -3,7 +3,7 @@ package com.obdaro.android.redesign.presentation.view
 import rx.Observable
 
 interface AboutPageFragmentView : IkenexWebViewFragmentView {
-    val eulaButtonClicks: Observable<Void>
+    fun getEulaButtonClicks(): Observable<Void>
     /**
      * Shows a locally stored copy of the page instead of loading a URL.
      */

@@ -154,7 +154,7 @@ class FeedbackFragment : LightCycleSupportFragment<FeedbackFragmentView>(), Feed
         }
     }
 
-    override fun getEmailAddressText(): String {
+    override val emailAddressText: String get() {
         return requireView().findViewById<EditText>(R.id.feedbackEmailEdittext).text.toString().trim()
     }
 
@@ -162,7 +162,7 @@ class FeedbackFragment : LightCycleSupportFragment<FeedbackFragmentView>(), Feed
      * Trimmed, so input of only whitespace reads as empty here even though the watcher counted it
      * as non-empty.
      */
-    override fun getFeedbackText(): String {
+    override val feedbackText: String get() {
         return requireView().findViewById<EditText>(R.id.feedbackDetailsEdittext).text.toString().trim()
     }
 
@@ -225,28 +225,28 @@ class FeedbackFragment : LightCycleSupportFragment<FeedbackFragmentView>(), Feed
      *
      * @return The close button click
      */
-    override fun getCloseActions(): Observable<Void> {
+    override val closeActions: Observable<Void> get() {
         return closeActionsRelay.asObservable()
     }
 
     /**
      * Click listener for the help button
      */
-    override fun getHelpButtonClicks(): Observable<Void> {
+    override val helpButtonClicks: Observable<Void> get() {
         return helpClicksRelay.asObservable()
     }
 
     /**
      * Emits a click event that happens when the user submits the embedded feedback form
      */
-    override fun getSubmitButtonClicks(): Observable<Void> {
+    override val submitButtonClicks: Observable<Void> get() {
         return submitClicksRelay.asObservable()
     }
 
     /**
      * Returns the [LifeCycle] information
      */
-    override fun getLifecycleUpdates(): Observable<LifeCycle> {
+    override val lifecycleUpdates: Observable<LifeCycle> get() {
         return lifecycleDispatcher.lifeCycleObservable
     }
 

@@ -79,7 +79,7 @@ class FeedbackTypeBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
                         // Assumes the tagged fragment is a FeedbackFragment, since any other type
                         // throws on the cast. The presenter receives the type lower-cased.
-                        itemData?.let { (this as FeedbackFragment).presenter.setFeedbackType(it.toLowerCase()) }
+                        itemData?.let { (this as FeedbackFragment).presenter.setFeedbackType(it.lowercase()) }
                     }
 
                     // Runs only when itemData is non-null, so a row without data leaves the sheet

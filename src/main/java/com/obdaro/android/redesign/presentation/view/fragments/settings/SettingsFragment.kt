@@ -49,8 +49,8 @@ class SettingsFragment : BaseFragment(), SettingsView {
 
     init {
         configureFragment {
-            setLayout(R.layout.fragment_settings)
-            setToolBarVisible(false)
+            layout = R.layout.fragment_settings
+            toolBarVisible = false
         }
         // Injection happens in the constructor, so presenter is ready before any lifecycle
         // callback.

@@ -51,8 +51,8 @@ class UserProfileUpdateFragment : BaseFragment(),
     UserProfileUpdateView, AvatarDialogFragment.AvataEditCallback {
     init {
         configureFragment {
-            setLayout(R.layout.fragment_user_profile_edit)
-            setToolBarVisible(false)
+            layout = R.layout.fragment_user_profile_edit
+            toolBarVisible = false
         }
         // Injection runs in the initializer, so presenter is ready before any lifecycle callback.
         DoApplication.getApplicationComponent().inject(this)

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.util.Patterns
 import com.obdaro.android.R
 import com.obdaro.android.data.session.LoginType
+import com.obdaro.android.data.subbranding.BrandedAgentResult
 import com.obdaro.android.domain.model.UserProfileData
 import com.obdaro.android.domain.model.transformer.ListingAgentToUserProfileDataTransformer
 import com.obdaro.android.domain.usecase.subbranding.DoSubbrandingUseCase
@@ -155,7 +156,7 @@ class UserProfileUpdatePresenter
     }
 
     fun updateDrawerPicture() {
-        val activity = mvpView?.mapActivityZ
+        val activity = mvpView?.getMapActivityZ()
         if (activity != null && !activity.isDestroyed) {
             activity.viewModel.updateDrawerPicture()
         }
@@ -165,7 +166,7 @@ class UserProfileUpdatePresenter
         override fun call(photoSrc: String?, saveToServer: Boolean) {
             if (!isViewAttached)
                 return
-            val textFields = mvpView?.textFields
+            val textFields = mvpView?.getTextFields()
             val newEmail = textFields?.value0
             val newFullName = textFields?.value1
             val newPhoneNumber = textFields?.value2
@@ -197,9 +198,9 @@ class UserProfileUpdatePresenter
                         if (getCurrentLoginTypeUseCase.call() == LoginType.AGENT) {
                             // This re-runs subbranding for the selected agent after an agent save,
                             // which is what lets the drawer picture refresh.
-                            doSubbrandingUseCase.agent = getSelectedAgentUseCase.execute()
-                            doSubbrandingUseCase.execute(object : SingleSubscriber<Any>() {
-                                override fun onSuccess(ob: Any) {
+                            doSubbrandingUseCase.setAgent(getSelectedAgentUseCase.execute())
+                            doSubbrandingUseCase.execute(object : SingleSubscriber<BrandedAgentResult>() {
+                                override fun onSuccess(ob: BrandedAgentResult) {
                                     updateDrawerPicture()
                                     // updateDrawerPicture does its own null and destroyed checks
                                     // on the activity, so it runs even after the view has
