@@ -6,6 +6,7 @@ import android.os.Build
 
 import com.obdaro.android.DoApplication
 import com.obdaro.android.R
+import com.obdaro.android.data.feedback.FeedbackData
 import com.obdaro.android.data.feedback.FeedbackUserType
 import com.obdaro.android.domain.repository.ApplicationRepository
 import com.obdaro.android.domain.stateinteractors.map.MapStateInteractor
@@ -20,6 +21,7 @@ import com.soundcloud.lightcycle.SupportFragmentLightCycleDispatcher
 
 import javax.inject.Inject
 
+import rx.SingleSubscriber
 import rx.functions.Action1
 import rx.functions.Func2
 import rx.subscriptions.CompositeSubscription
@@ -63,10 +65,26 @@ constructor(private val getEmailPreferenceUseCase: GetEmailPreferenceUseCase,
             if (textFieldsAreValid.call(emailAddress, details)) {
                 // An agent login is labelled AGENT and any other user HOME; the displayable name
                 // goes into the body.
-                val feedbackUserType = when(isAgentLoggedInUseCase.call()) {
+                val userType = when(isAgentLoggedInUseCase.call()) {
                     false -> FeedbackUserType.HOME
                     true -> FeedbackUserType.AGENT
-                }.displayableName
+                }
+                val feedbackUserType = userType.displayableName
+
+                // Sent to the feedback service; its "ok" is acknowledged on the view.
+                viewRef.value.disableSendButton()
+                submitFeedbackUseCase.setData(FeedbackData(userType, emailAddress, details, messageType))
+                submitFeedbackUseCase.execute(object : SingleSubscriber<Any>() {
+                    override fun onSuccess(sent: Any?) {
+                        viewRef.value.enableSendButton()
+                        if (sent == true) viewRef.value.showFeedBackSentSuccessfully() else viewRef.value.showFeedBackSendError()
+                    }
+
+                    override fun onError(error: Throwable) {
+                        viewRef.value.enableSendButton()
+                        viewRef.value.showFeedBackSendError()
+                    }
+                })
 
                 // Send email after validation
                 composeEmail(messageType, emailAddress.toString(), feedbackUserType, details.toString())
