@@ -41,7 +41,7 @@ open class AboutPageFragmentPresenter @Inject constructor(
             }
         } else {
             try {
-                viewRef.value.loadWebViewUrl("about.html")
+                viewRef.value.loadWebViewUrl("file:///android_asset/about.html")
             } catch ( e:Exception) {
                 viewRef.value.loadWebViewUrl("file:///android_asset/404.html")
             }
