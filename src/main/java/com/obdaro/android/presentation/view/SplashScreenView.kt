@@ -14,6 +14,6 @@ interface SplashScreenView {
     fun notifyAppInitialized()
     fun navigateToMainActivity()
     fun showInitializationError(): AlertDialog
-    fun showOutOfServiceDialog(title: String, message: String, uri: Uri): AlertDialog
-    fun showEndingServiceDialog(title: String, message: String, uri: Uri): AlertDialog
+    fun showOutOfServiceDialog(title: String?, message: String?, uri: Uri): AlertDialog
+    fun showEndingServiceDialog(title: String?, message: String?, uri: Uri): AlertDialog
 }
