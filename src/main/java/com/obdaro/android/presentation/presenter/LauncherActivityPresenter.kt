@@ -176,7 +176,7 @@ constructor(
         isShowable && (!hasbeenDisplayedBefore || hasExpired)
     }
 
-    var endingServiceDialogClicked: Action1<Boolean> = Action1 { ___ ->
+    var endingServiceDialogClicked: Action1<Boolean> = Action1 { _ ->
         setLastOutOfServiceMessageTimestampUseCase.call()
         if (viewRef.hasValue()) {
             viewRef.value.navigateToMainActivity()
