@@ -261,6 +261,8 @@ final class Accounts {
             user.put("branded_officephone", branded.path("officePhone").asText());
             user.put("branded_phone", branded.path("phone").asText());
             user.put("clientConnectionAllowed", branded.path("chat").asBoolean());
+        } else {
+            user.put("branded_id", "-1");  // the app reads "-1" as "not branded"
         }
         ObjectNode data = user.putObject("data");
         if (isAgent(u)) {
