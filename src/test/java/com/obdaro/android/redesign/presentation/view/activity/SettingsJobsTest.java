@@ -1,0 +1,405 @@
+package com.obdaro.android.redesign.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.EditTextPreference;
+import android.preference.PreferenceFragment;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdaro.android.DoApplication;
+import com.obdaro.android.R;
+import com.obdaro.android.presentation.view.activity.LauncherActivity;
+import com.obdaro.android.presentation.view.activity.SettingsActivity;
+import com.obdaro.android.presentation.view.activity.WebViewActivity;
+import com.obdaro.android.redesign.presentation.view.fragments.AccountTypePickerFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.ConsumerSignInFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.ConsumerWelcomeBackFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.FeedbackFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.NavDrawerFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.settings.SettingsFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.settings.UserProfileUpdateFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.web.AboutPageFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.web.HelpPageFragment;
+import com.obdaro.android.util.Utils;
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * Settings, profile, feedback, help, about, debug options and the web page viewer (jobs 47, 48,
+ * 50-52, 55, 56), from a consumer signed in through onboarding, against the stand-in server
+ * started here on a free port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    private StandInServer server;
+    private StandInServer other;
+    private Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        // The graph's sub-components are static: a device builds them anew in each process.
+        DoApplication.clearMapSubComponent();
+        DoApplication.clearOnboardingComponent();
+        DoApplication.clearFiltersSubComponent();
+        server = StandInServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("debugOverrideStaticHost", true)
+                .putString("debugStaticHostUri", server.baseUrl())
+                .commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        while (!controllers.isEmpty()) {
+            close(controllers.get(controllers.size() - 1).get());
+        }
+        server.stop();
+        if (other != null) other.stop();
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
+
+    @Test
+    public void settingsShowsTheProfileAndSendsANotificationToggle() {
+        MapActivityZ map = signedInMap();
+        Fragment settings = openSecondary(map, R.string.menu_item_settings, SettingsFragment.class);
+        TextView name = settings.requireView().findViewById(R.id.settingsUserName);
+        waitFor("the profile name", () -> "Carol Consumer".contentEquals(name.getText()));
+
+        CompoundButton client = settings.requireView().findViewById(R.id.settingsClientNotification);
+        boolean wanted = !client.isChecked();
+        client.setChecked(wanted);
+        View loading = settings.requireView().findViewById(R.id.loadableScreen);
+        waitFor("the server's answer", () -> loading.getVisibility() != View.VISIBLE);
+        assertFalse(shownMessage() != null);
+
+        // Stored only when the server accepted the categories.
+        map.getSupportFragmentManager().popBackStackImmediate();
+        Fragment again = openSecondary(map, R.string.menu_item_settings, SettingsFragment.class);
+        assertEquals(wanted, ((CompoundButton) again.requireView().findViewById(R.id.settingsClientNotification)).isChecked());
+    }
+
+    @Test
+    public void signOutReturnsToTheLauncher() {
+        MapActivityZ map = signedInMap();
+        Fragment settings = openSecondary(map, R.string.menu_item_settings, SettingsFragment.class);
+        settings.requireView().findViewById(R.id.settingsSignOut).performClick();
+        assertNotNull(waitForStarted(LauncherActivity.class));
+    }
+
+    @Test
+    public void profileEditIsStoredAndShownAgainAndAPhotoIsUploaded() throws Exception {
+        MapActivityZ map = signedInMap();
+        drawer(map).requireView().findViewById(R.id.profileNameTextView).performClick();
+        UserProfileUpdateFragment profile = (UserProfileUpdateFragment) waitForFragment(map, UserProfileUpdateFragment.class);
+        EditText name = profile.requireView().findViewById(R.id.profileUpdateName);
+        waitFor("the stored name", () -> name.getText().length() > 0);
+        type(profile, R.id.profileUpdateName, "Carol Carter");
+        profile.saveSettings(true);
+        idle();
+
+        map.getSupportFragmentManager().popBackStackImmediate();
+        drawer(map).requireView().findViewById(R.id.profileNameTextView).performClick();
+        Fragment shown = waitForFragment(map, UserProfileUpdateFragment.class);
+        EditText again = shown.requireView().findViewById(R.id.profileUpdateName);
+        waitFor("the edited name from the server", () -> "Carol Carter".contentEquals(again.getText()));
+
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ((UserProfileUpdateFragment) shown).onPhotoCropped(Uri.fromFile(photo));
+        waitFor("the uploaded photo on the server", () -> status(server.baseUrl() + "/img/user/U500.jpg") == 200);
+    }
+
+    @Test
+    public void feedbackIsSentAndAcknowledgedAndAnEmptyMessageIsRefused() {
+        MapActivityZ map = signedInMap();
+        Fragment feedback = openSecondary(map, R.string.menu_item_feedback, FeedbackFragment.class);
+        type(feedback, R.id.feedbackEmailEdittext, "carol@home.example");
+        type(feedback, R.id.feedbackDetailsEdittext, " ");
+        feedback.requireView().findViewById(R.id.submitButton).performClick();
+        waitFor("the refusal", () -> shownMessage() != null);
+        assertEquals(app.getString(R.string.feedback_error_details), shownMessage().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        type(feedback, R.id.feedbackDetailsEdittext, "The map is lovely.");
+        feedback.requireView().findViewById(R.id.submitButton).performClick();
+        waitFor("the acknowledgement", () -> shownMessage() != null);
+        assertEquals(app.getString(R.string.app_send_feedback_dialog_send_success_text), shownMessage().toString());
+    }
+
+    @Test
+    public void helpAndAboutLoadTheirPages() {
+        MapActivityZ map = signedInMap();
+        Fragment help = openSecondary(map, R.string.menu_item_user_guide, HelpPageFragment.class);
+        WebView helpView = help.requireView().findViewById(R.id.webView);
+        waitFor("the help page", () -> (server.baseUrl() + "/pages/help.html").equals(shadowOf(helpView).getLastLoadedUrl()));
+
+        map.getSupportFragmentManager().popBackStackImmediate();
+        Fragment about = openSecondary(map, R.string.menu_item_about, AboutPageFragment.class);
+        WebView aboutView = about.requireView().findViewById(R.id.webView);
+        waitFor("the about page", () -> shadowOf(aboutView).getLastLoadDataWithBaseURL() != null);
+        String page = shadowOf(aboutView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains(Utils.getAppVersion()) && !page.contains("%s"));
+    }
+
+    @Test
+    public void elevenQuickTapsUnlockDebugOptionsWhoseStaticHostIsUsedOnTheNextStart() throws Exception {
+        MapActivityZ map = signedInMap();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        View header = drawer(map).requireView().findViewById(R.id.profileMlsBanner);
+        for (int i = 0; i < 11; i++) {
+            header.performClick();
+        }
+        idle();
+        openSecondary(map, R.string.menu_item_debug_options, null);
+        Activity settings = follow(SettingsActivity.class);
+
+        other = StandInServer.start(0);
+        PreferenceFragment preferences = (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
+        ((EditTextPreference) preferences.findPreference("debugStaticHostUri")).setText(other.baseUrl());
+        close(settings);
+
+        start(LauncherActivity.class, null);
+        String otherHost = other.baseUrl() + "/";
+        waitFor("service URLs from the new host", () -> extListNames(otherHost));
+    }
+
+    @Test
+    public void webViewActivityShowsThePageItIsGiven() {
+        String page = server.baseUrl() + "/pages/help.html";
+        WebViewActivity activity = start(WebViewActivity.class,
+                new Intent(app, WebViewActivity.class).putExtra("webLoaderURL", page));
+        WebView webView = activity.findViewById(R.id.webView);
+        assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    // --- the steps the jobs share ---
+
+    /** Signs carol in through onboarding and returns the map it reaches. */
+    private MapActivityZ signedInMap() {
+        FragmentActivity onboarding = start(OnboardingActivity.class, null);
+        Fragment picker = waitForFragment(onboarding, MlsPickerFragment.class);
+        RecyclerView markets = picker.requireView().findViewById(R.id.mlsPickerFragmentRecyclerView);
+        waitFor("the market list", () -> markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0);
+        layout(markets);
+        row(markets, 0).performClick();
+        click(onboarding, AccountTypePickerFragment.class, R.id.optionConsumer);
+        Fragment signIn = waitForFragment(onboarding, ConsumerSignInFragment.class);
+        type(signIn, R.id.consumerSignInUsernameEditText, "carol@home.example");
+        click(onboarding, ConsumerSignInFragment.class, R.id.signInNextButton);
+        Fragment welcome = waitForFragment(onboarding, ConsumerWelcomeBackFragment.class);
+        type(welcome, R.id.consumerEnterPasswordEditText, "homes1");
+        click(onboarding, ConsumerWelcomeBackFragment.class, R.id.loginSubmitButton);
+        waitFor("the map or the licence", () -> startedIs(LauncherActivity.class) || shown(onboarding, EulaFragment.class) != null);
+        if (shown(onboarding, EulaFragment.class) != null) {
+            click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
+        }
+        follow(LauncherActivity.class);
+        MapActivityZ map = (MapActivityZ) follow(MapActivityZ.class);
+        waitFor("the drawer", () -> shown(map, NavDrawerFragment.class) != null);
+        return map;
+    }
+
+    private static Fragment drawer(MapActivityZ map) {
+        return map.getSupportFragmentManager().findFragmentByTag(NavDrawerFragment.Companion.getTAG());
+    }
+
+    /** Taps the drawer's secondary item with the given name; returns the fragment it opens. */
+    private static Fragment openSecondary(MapActivityZ map, int name, Class<? extends Fragment> opens) {
+        String label = map.getString(name);
+        waitFor("the drawer item " + label, () -> secondaryRow(map, label) != null);
+        secondaryRow(map, label).performClick();
+        idle();
+        return opens == null ? null : waitForFragment(map, opens);
+    }
+
+    private static View secondaryRow(MapActivityZ map, String label) {
+        for (int id : new int[] {R.id.navDrawerSecondaryItems1RecyclerView, R.id.navDrawerSecondaryItems2RecyclerView}) {
+            RecyclerView list = drawer(map).requireView().findViewById(id);
+            if (list.getAdapter() == null) continue;
+            layout(list);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View row = row(list, i);
+                if (label.contentEquals(((TextView) row.findViewById(R.id.textViewSecondaryItemName)).getText())) return row;
+            }
+        }
+        return null;
+    }
+
+    private boolean extListNames(String host) {
+        for (Object value : app.getSharedPreferences("PREFS_EXT_LIST", Context.MODE_PRIVATE).getAll().values()) {
+            if (String.valueOf(value).startsWith(host)) return true;
+        }
+        return false;
+    }
+
+    private static int status(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                return connection.getResponseCode();
+            } finally {
+                connection.disconnect();
+            }
+        } catch (java.io.IOException e) {
+            return -1;
+        }
+    }
+
+    // --- Robolectric helpers ---
+
+    private Intent pending;
+
+    private boolean startedIs(Class<?> cls) {
+        if (pending == null) pending = shadowOf(app).getNextStartedActivity();
+        while (pending != null && (pending.getComponent() == null
+                || !cls.getName().equals(pending.getComponent().getClassName()))) {
+            pending = shadowOf(app).getNextStartedActivity();
+        }
+        return pending != null;
+    }
+
+    private Intent waitForStarted(Class<?> cls) {
+        waitFor("the start of " + cls.getSimpleName(), () -> startedIs(cls));
+        Intent started = pending;
+        pending = null;
+        return started;
+    }
+
+    private Activity follow(Class<? extends Activity> cls) {
+        return start(cls, waitForStarted(cls));
+    }
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    private <A extends Activity> A start(Class<A> cls, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
+        controllers.add(controller);
+        return controller.setup().get();
+    }
+
+    private void close(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().destroy();
+                controllers.remove(controller);
+                idle();
+                return;
+            }
+        }
+    }
+
+    private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isResumed() && f.getView() != null) return f;
+        }
+        return null;
+    }
+
+    private static Fragment waitForFragment(FragmentActivity activity, Class<? extends Fragment> cls) {
+        waitFor(cls.getSimpleName(), () -> shown(activity, cls) != null);
+        return shown(activity, cls);
+    }
+
+    private static void click(FragmentActivity activity, Class<? extends Fragment> cls, int id) {
+        waitForFragment(activity, cls).requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private static void type(Fragment fragment, int id, String text) {
+        EditText field = fragment.requireView().findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static CharSequence shownMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+        return message != null && message.getText().length() > 0 && !(dialog instanceof android.app.ProgressDialog)
+                ? message.getText() : null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's background threads finish by idling the main looper, for at most 20 s. */
+    private static void waitFor(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what + "; message: " + shownMessage());
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+}
