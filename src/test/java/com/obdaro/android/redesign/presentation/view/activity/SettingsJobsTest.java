@@ -38,6 +38,7 @@ import com.obdaro.android.redesign.presentation.view.fragments.AccountTypePicker
 import com.obdaro.android.redesign.presentation.view.fragments.ConsumerSignInFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.ConsumerWelcomeBackFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.FeedbackFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.FeedbackTypeBottomSheetDialogFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.NavDrawerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.settings.SettingsFragment;
@@ -166,6 +167,14 @@ public class SettingsJobsTest {
     public void feedbackIsSentAndAcknowledgedAndAnEmptyMessageIsRefused() {
         MapActivityZ map = signedInMap();
         Fragment feedback = openSecondary(map, R.string.menu_item_feedback, FeedbackFragment.class);
+        feedback.requireView().findViewById(R.id.typeButton).performClick();
+        Fragment sheet = waitForFragment(map, FeedbackTypeBottomSheetDialogFragment.class);
+        RecyclerView types = sheet.requireView().findViewById(R.id.feedbackTypeBottomSheetRecyclerView);
+        layout(types);
+        row(types, 2).findViewById(R.id.feedbackTextView).performClick();
+        idle();
+        assertEquals(app.getString(R.string.app_send_feedback_list_title_selected, "Suggestion"),
+                ((TextView) feedback.requireView().findViewById(R.id.typeButton)).getText().toString());
         type(feedback, R.id.feedbackEmailEdittext, "carol@home.example");
         type(feedback, R.id.feedbackDetailsEdittext, " ");
         feedback.requireView().findViewById(R.id.submitButton).performClick();
