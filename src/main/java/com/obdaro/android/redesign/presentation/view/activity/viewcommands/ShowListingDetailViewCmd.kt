@@ -28,7 +28,7 @@ internal open class ShowListingDetailViewCmd(private val lw: ListingWrapper) : (
             val pages = adapter?.cloneOfValues?.takeIf { it.isNotEmpty() } ?: listOf(lw)
             val index = pages.indexOfFirst { it.listing.mlsId == lw.listing.mlsId }.coerceAtLeast(0)
             activity.findViewById<ViewPager>(R.id.detailSearchMapResultsPager)?.apply {
-                (adapter as DetailFragmentPagerAdapter?)?.bindData(detailSelection(marker), pages)
+                (this.adapter as DetailFragmentPagerAdapter?)?.bindData(detailSelection(marker), pages)
                 MapActivityZViewCommands.detailSearchMapResultsPagerPageChangeListener?.let { removeOnPageChangeListener(it) }
                 addOnPageChangeListener(MapActivityZViewCommands.getDetailSearchMapResultsPagerPageChangeListener(pages) {
                     activity.listingDetailPageChangedWithListing(it)
