@@ -117,10 +117,13 @@ public class SettingsJobsTest {
         TextView name = settings.requireView().findViewById(R.id.settingsUserName);
         waitFor("the profile name", () -> "Carol Consumer".contentEquals(name.getText()));
 
+        // Showing the stored switches sends them once; the toggle goes after that answer.
+        View loading = settings.requireView().findViewById(R.id.loadableScreen);
+        waitFor("the first answer", () -> loading.getVisibility() != View.VISIBLE);
         CompoundButton client = settings.requireView().findViewById(R.id.settingsClientNotification);
         boolean wanted = !client.isChecked();
         client.setChecked(wanted);
-        View loading = settings.requireView().findViewById(R.id.loadableScreen);
+        assertEquals(View.VISIBLE, loading.getVisibility());
         waitFor("the server's answer", () -> loading.getVisibility() != View.VISIBLE);
         assertFalse(shownMessage() != null);
 
@@ -146,10 +149,9 @@ public class SettingsJobsTest {
         EditText name = profile.requireView().findViewById(R.id.profileUpdateName);
         waitFor("the stored name", () -> name.getText().length() > 0);
         type(profile, R.id.profileUpdateName, "Carol Carter");
-        profile.saveSettings(true);
-        idle();
+        profile.requireView().findViewById(R.id.userProfileSaveBtn).performClick();
+        waitFor("the saved profile to close", () -> shown(map, UserProfileUpdateFragment.class) == null);
 
-        map.getSupportFragmentManager().popBackStackImmediate();
         drawer(map).requireView().findViewById(R.id.profileNameTextView).performClick();
         Fragment shown = waitForFragment(map, UserProfileUpdateFragment.class);
         EditText again = shown.requireView().findViewById(R.id.profileUpdateName);

@@ -183,14 +183,14 @@ class SettingsFragment : BaseFragment(), SettingsView {
         DialogFactory.createSimpleOkErrorDialog(
                 requireContext(),
                 R.string.settings_error_saving_settings_notification_settings
-        )
+        ).show()
     }
 
     override fun showLogOutErrorMsg() {
         DialogFactory.createSimpleOkErrorDialog(
                 requireContext(),
                 R.string.login_error
-        )
+        ).show()
     }
 
     override fun showNotificationSettingsVisibility(isVisible: Boolean) {
