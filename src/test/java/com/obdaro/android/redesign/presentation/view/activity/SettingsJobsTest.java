@@ -166,6 +166,20 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void profileRefusesAnInvalidPhoneNumber() {
+        MapActivityZ map = signedInMap();
+        drawer(map).requireView().findViewById(R.id.profileNameTextView).performClick();
+        Fragment profile = waitForFragment(map, UserProfileUpdateFragment.class);
+        EditText name = profile.requireView().findViewById(R.id.profileUpdateName);
+        waitFor("the stored name", () -> name.getText().length() > 0);
+        type(profile, R.id.profileUpdatePhone, "555-12");
+        profile.requireView().findViewById(R.id.userProfileSaveBtn).performClick();
+        waitFor("the refusal", () -> shownMessage() != null);
+        assertEquals(app.getString(R.string.settings_error_saving_settings_phone), shownMessage().toString());
+        assertNotNull(shown(map, UserProfileUpdateFragment.class));
+    }
+
+    @Test
     public void feedbackIsSentAndAcknowledgedAndAnEmptyMessageIsRefused() {
         MapActivityZ map = signedInMap();
         Fragment feedback = openSecondary(map, R.string.menu_item_feedback, FeedbackFragment.class);
@@ -225,6 +239,14 @@ public class SettingsJobsTest {
         start(LauncherActivity.class, null);
         String otherHost = other.baseUrl() + "/";
         waitFor("service URLs from the new host", () -> extListNames(otherHost));
+    }
+
+    @Test
+    public void debugOptionsStayHiddenUntilDebugModeIsOn() {
+        Activity settings = start(SettingsActivity.class, null);
+        PreferenceFragment preferences = (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
+        assertNotNull(preferences.findPreference("category_notifications"));
+        assertEquals(null, preferences.findPreference("category_debug"));
     }
 
     @Test

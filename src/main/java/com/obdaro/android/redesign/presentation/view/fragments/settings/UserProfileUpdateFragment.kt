@@ -258,8 +258,7 @@ class UserProfileUpdateFragment : BaseFragment(),
     }
 
     override fun showInvalidFieldDialog(resourceId: Int) {
-        AlertBuilder(
-            DoApplication.getAppContext()).messageId(resourceId).show()
+        AlertBuilder(requireContext()).messageId(resourceId).show()
     }
 
     override fun showSaveSettingsErrorDialog(resourceId: Int) {
