@@ -41,6 +41,7 @@ import com.obdaro.android.redesign.presentation.view.fragments.FeedbackFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.FeedbackTypeBottomSheetDialogFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.NavDrawerFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.settings.AvatarDialogFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.settings.SettingsFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.settings.UserProfileUpdateFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.AboutPageFragment;
@@ -161,7 +162,12 @@ public class SettingsJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        ((UserProfileUpdateFragment) shown).onPhotoCropped(Uri.fromFile(photo));
+        shown.requireView().findViewById(R.id.userProfilePhotoSelectButton).performClick();
+        Fragment avatar = waitForFragment(map, AvatarDialogFragment.class);
+        avatar.requireView().findViewById(R.id.avatarFromGalleryTextView).performClick();
+        Intent pick = shadowOf(map).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(map).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor("the uploaded photo on the server", () -> status(server.baseUrl() + "/img/user/U500.jpg") == 200);
     }
 
@@ -256,6 +262,19 @@ public class SettingsJobsTest {
                 new Intent(app, WebViewActivity.class).putExtra("webLoaderURL", page));
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webViewActivityFillsTheVersionIntoAStoredAboutPage() throws Exception {
+        File about = new File(app.getFilesDir(), "about.html");
+        try (FileOutputStream out = new FileOutputStream(about)) {
+            out.write("<p>Version %s</p>".getBytes("UTF-8"));
+        }
+        WebViewActivity activity = start(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra("WebViewTitle", "About").putExtra("webViewStaticFilePath", about.getPath())
+                .putExtra("staticContentType", WebViewActivity.CONTENT_TYPE_ABOUT));
+        String shown = shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.startsWith("<p>Version " + Utils.getAppVersion() + "<br> build "));
     }
 
     // --- the steps the jobs share ---
@@ -375,8 +394,14 @@ public class SettingsJobsTest {
     }
 
     private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return shown(activity.getSupportFragmentManager().getFragments(), cls);
+    }
+
+    private static Fragment shown(List<Fragment> fragments, Class<? extends Fragment> cls) {
+        for (Fragment f : fragments) {
             if (cls.isInstance(f) && f.isResumed() && f.getView() != null) return f;
+            Fragment child = f.isAdded() ? shown(f.getChildFragmentManager().getFragments(), cls) : null;
+            if (child != null) return child;
         }
         return null;
     }
