@@ -10,7 +10,7 @@ import javax.inject.Inject
  * further processing.
  */
 class GetLastPropertySearchBoundsUseCase @Inject constructor(private val getLastPropertySearchBoundsFromRepo: GetLastPropertySearchBoundsFromRepo) {
-    fun call(): LatLngBounds {
+    fun call(): LatLngBounds? {
         return getLastPropertySearchBoundsFromRepo.call()
     }
 }

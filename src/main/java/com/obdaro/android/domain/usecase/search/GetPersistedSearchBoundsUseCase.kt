@@ -12,7 +12,7 @@ import rx.functions.Func0
  * current persisted search bounds.
  */
 class GetPersistedSearchBoundsUseCase @Inject constructor(private val getCurrentSearchBoundsFromRepo: GetCurrentSearchBoundsFromRepo) : Func0<LatLngBounds> {
-    override fun call(): LatLngBounds {
+    override fun call(): LatLngBounds? {
         return getCurrentSearchBoundsFromRepo.call()
     }
 }
