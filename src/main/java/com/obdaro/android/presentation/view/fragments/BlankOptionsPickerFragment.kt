@@ -4,6 +4,6 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 
 /**
- * The options picker that shows no options: an empty fragment.
+ * The options picker shown when a filter has no options to pick: an empty page.
  */
 class BlankOptionsPickerFragment @Inject constructor() : Fragment()
