@@ -1,0 +1,392 @@
+package com.obdaro.android.redesign.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidmapsextensions.GoogleMap;
+import com.androidmapsextensions.Marker;
+import com.androidmapsextensions.SupportMapFragment;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.obdaro.android.R;
+import com.obdaro.android.domain.model.ListingWrapper;
+import com.obdaro.android.presentation.view.activity.LauncherActivity;
+import com.obdaro.android.redesign.presentation.view.adapter.ListingSearchResultAdapter;
+import com.obdaro.android.redesign.presentation.view.fragments.AccountTypePickerFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.AgentLoginFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.SuggestionsFragmentZ;
+import com.obdaro.android.redesign.presentation.view.fragments.filters.FiltersFragmentZ;
+import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.StandInServer;
+
+/**
+ * Map search (jobs 16-21 and 36-38): an agent signs in against the stand-in server started here on
+ * a free port, and each job runs on the map screen the app then opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapSearchJobsTest {
+
+    private StandInServer server;
+    private Application app;
+    private MapActivityZ activity;
+    private GoogleMap map;
+
+    @Before
+    public void signInAndOpenTheMap() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = StandInServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("debugOverrideStaticHost", true)
+                .putString("debugStaticHostUri", server.baseUrl())
+                .commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        FragmentActivity onboarding = start(OnboardingActivity.class, null);
+        Fragment picker = waitForFragment(onboarding, MlsPickerFragment.class);
+        RecyclerView markets = picker.requireView().findViewById(R.id.mlsPickerFragmentRecyclerView);
+        waitFor("the market list", () -> markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0);
+        layout(markets);
+        markets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(onboarding, AccountTypePickerFragment.class, R.id.optionAgent);
+        Fragment login = waitForFragment(onboarding, AgentLoginFragment.class);
+        type(login, R.id.agentLoginUsernameEditText, "agent1");
+        type(login, R.id.agentLoginPasswordEditText, "secret1");
+        click(onboarding, AgentLoginFragment.class, R.id.loginSubmitButton);
+        click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
+        start(LauncherActivity.class, waitForStarted(LauncherActivity.class));
+        activity = start(MapActivityZ.class, waitForStarted(MapActivityZ.class));
+
+        SupportMapFragment fragment = (SupportMapFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(MapActivityZ.MAP_FRAGMENT_TAG);
+        AtomicReference<GoogleMap> ready = new AtomicReference<>();
+        waitFor("the map", () -> {
+            if (fragment != null && ready.get() == null) fragment.getExtendedMapAsync(ready::set);
+            idle();
+            return ready.get() != null;
+        });
+        map = ready.get();
+    }
+
+    @After
+    public void stopServer() {
+        for (int i = controllers.size() - 1; i >= 0; i--) controllers.get(i).pause().stop().destroy();
+        server.stop();
+        // The next test's application sets its own Picasso as the singleton again.
+        try {
+            java.lang.reflect.Field singleton = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void searchShowsTheListingsInsideTheCameraAndSearchesAgainWhenItMoves() {
+        Set<String> first = waitForResults();
+        assertTrue(allInside(visibleBounds()));
+        TextView count = activity.findViewById(R.id.textviewBottomSheetPrimaryHeader);
+        assertEquals(activity.getResources().getQuantityString(R.plurals.search_list_result_countable,
+                first.size(), first.size()), count.getText().toString());
+
+        LatLng one = markers().get(0).getPosition();
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(one, 16f));
+        waitFor("a search of the new area", () -> !markerMls().equals(first) && !markerMls().isEmpty());
+        assertTrue(allInside(visibleBounds()));
+    }
+
+    @Test
+    public void aDrawnLassoSearchesInsideThePolygon() {
+        waitForResults();
+        activity.findViewById(R.id.drawButton).performClick();
+        idle();
+        View canvas = activity.findViewById(R.id.mapDrawingCanvas);
+        int w = canvas.getWidth(), h = canvas.getHeight();
+        float[][] path = {{w * .3f, h * .3f}, {w * .7f, h * .3f}, {w * .7f, h * .7f}, {w * .3f, h * .7f}};
+        long down = SystemClock.uptimeMillis();
+        touch(canvas, down, MotionEvent.ACTION_DOWN, path[0]);
+        for (float[] p : path) touch(canvas, down, MotionEvent.ACTION_MOVE, p);
+        touch(canvas, down, MotionEvent.ACTION_MOVE, path[0]);
+        touch(canvas, down, MotionEvent.ACTION_UP, path[0]);
+        LatLngBounds drawn = new LatLngBounds(
+                map.getProjection().fromScreenLocation(new android.graphics.Point((int) path[3][0], (int) path[3][1] - header())),
+                map.getProjection().fromScreenLocation(new android.graphics.Point((int) path[1][0], (int) path[1][1] - header())));
+        waitFor("the lasso's results", () -> !markers().isEmpty() && allInside(drawn) && resultCount() == markers().size());
+        assertFalse(map.getPolygons().isEmpty());
+    }
+
+    @Test
+    public void theSearchBoxSuggestsAddressesAndShowsThePickedListing() {
+        waitForResults();
+        activity.findViewById(R.id.mapSearchHintTextView).performClick();
+        SuggestionsFragmentZ suggestions = (SuggestionsFragmentZ) waitForFragment(activity, SuggestionsFragmentZ.class);
+        ((SearchView) suggestions.requireView().findViewById(R.id.mapSearchView)).setQuery("Dogwood", false);
+        RecyclerView addresses = suggestions.requireView().findViewById(R.id.recyclerViewAddresses);
+        waitFor("address suggestions", () -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
+        layout(addresses);
+        addresses.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the picked address's listing", () -> markerMls().size() == 1 && resultCount() == 1);
+        TextView header = activity.findViewById(R.id.headerTitleA);
+        assertTrue(header.getText().toString().contains("Dogwood"));
+    }
+
+    @Test
+    public void nearMeMovesTheCameraToTheDeviceLocation() {
+        waitForResults();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(45.505);
+        here.setLongitude(-122.675);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
+        activity.findViewById(R.id.nearMeButton).performClick();
+        // The camera centres 300 px below the location, so the location shows above the sheet.
+        waitFor("the camera at the device location",
+                () -> Math.abs(map.getCameraPosition().target.longitude + 122.675) < 1e-3
+                        && map.getCameraPosition().target.latitude < 45.505);
+    }
+
+    @Test
+    public void aSortReordersTheResults() {
+        waitForResults();
+        activity.findViewById(R.id.buttonSortBy).performClick();
+        idle();
+        RecyclerView options = activity.getSortByBottomSheetDialogFragment().requireView()
+                .findViewById(R.id.sortBottomSheetRecyclerView);
+        layout(options);
+        options.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.sortTextView).performClick();
+        waitFor("results by ascending price", () -> {
+            List<ListingWrapper> shown = adapter().getCloneOfValues();
+            for (int i = 1; i < shown.size(); i++) {
+                if (shown.get(i - 1).getListing().getPrice() > shown.get(i).getListing().getPrice()) return false;
+            }
+            return shown.size() > 1;
+        });
+    }
+
+    @Test
+    public void theLayersDialogSwitchesMapTypeAndParcelBoundaries() {
+        waitForResults();
+        activity.findViewById(R.id.layersButton).performClick();
+        AlertDialog dialog = waitForDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        idle();
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(markers().get(0).getPosition(), 17f));
+        activity.findViewById(R.id.layersButton).performClick();
+        waitForDialog().getListView().performItemClick(null, 4, 4);
+        waitFor("the parcel boundary layer", () -> activity.getViewModel().getParcelBoundaryTileOverlay() != null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.parcelDisclaimerButton).getVisibility());
+    }
+
+    @Test
+    public void aPropertyTypeChangeChangesTheResults() {
+        Set<String> before = waitForResults();
+        activity.findViewById(R.id.buttonFilters).performClick();
+        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
+        RecyclerView types = filters.requireView().findViewById(R.id.propertyTypesRecyclerView);
+        waitFor("the property types", () -> types.getAdapter() != null && types.getAdapter().getItemCount() > 1);
+        types.scrollToPosition(1);
+        layout(types);
+        types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        idle();
+        filters.requireView().findViewById(R.id.viewResultsButton).performClick();
+        waitFor("results of the other property type", () -> !markerMls().equals(before) && resultCount() == markers().size());
+    }
+
+    @Test
+    public void tappingAParcelAtZoom17ShowsItsDetails() {
+        waitForResults();
+        LatLng lot = markers().get(0).getPosition();
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(lot, 17f));
+        idle();
+        android.graphics.Point at = map.getProjection().toScreenLocation(lot);
+        View mapView = activity.getSupportFragmentManager().findFragmentByTag(MapActivityZ.MAP_FRAGMENT_TAG).requireView();
+        long down = SystemClock.uptimeMillis();
+        touch(mapView, down, MotionEvent.ACTION_DOWN, new float[]{at.x, at.y + 18});
+        touch(mapView, down, MotionEvent.ACTION_UP, new float[]{at.x, at.y + 18});
+        waitFor("the parcel details", () -> activity.findViewById(R.id.parcelDetailsBottomSheet).getVisibility() == View.VISIBLE);
+        assertFalse(map.getPolygons().isEmpty());
+    }
+
+    // --- the map screen ---
+
+    private Set<String> waitForResults() {
+        waitFor("the first results", () -> !markers().isEmpty() && resultCount() == markers().size());
+        return markerMls();
+    }
+
+    private List<Marker> markers() {
+        List<Marker> listings = new ArrayList<>();
+        for (Marker marker : map.getMarkers()) {
+            if (marker.getData() instanceof ListingWrapper) listings.add(marker);
+        }
+        return listings;
+    }
+
+    private Set<String> markerMls() {
+        Set<String> mls = new HashSet<>();
+        for (Marker marker : markers()) mls.add(((ListingWrapper) marker.getData()).getListing().getMls());
+        return mls;
+    }
+
+    private boolean allInside(LatLngBounds bounds) {
+        for (Marker marker : markers()) {
+            if (!inside(bounds, marker.getPosition())) return false;
+        }
+        return true;
+    }
+
+    private static boolean inside(LatLngBounds bounds, LatLng point) {
+        return point.latitude >= bounds.southwest.latitude && point.latitude <= bounds.northeast.latitude
+                && point.longitude >= bounds.southwest.longitude && point.longitude <= bounds.northeast.longitude;
+    }
+
+    private LatLngBounds visibleBounds() {
+        return map.getProjection().getVisibleRegion().latLngBounds;
+    }
+
+    private ListingSearchResultAdapter adapter() {
+        return (ListingSearchResultAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerViewBottomSheet)).getAdapter();
+    }
+
+    private int resultCount() {
+        return adapter() == null ? -1 : adapter().getItemCount();
+    }
+
+    private int header() {
+        return activity.findViewById(R.id.dynamicHeader).getHeight();
+    }
+
+    private void touch(View view, long down, int action, float[] at) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0], at[1], 0));
+        idle();
+    }
+
+    private static AlertDialog waitForDialog() {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    // --- Robolectric helpers ---
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    private <A extends Activity> A start(Class<A> cls, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
+        controllers.add(controller);
+        return controller.setup().get();
+    }
+
+    private Intent waitForStarted(Class<?> cls) {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        waitFor("the start of " + cls.getSimpleName(), () -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            while (next != null && (next.getComponent() == null || !cls.getName().equals(next.getComponent().getClassName()))) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            found.set(next);
+            return next != null;
+        });
+        return found.get();
+    }
+
+    private static Fragment waitForFragment(FragmentActivity activity, Class<? extends Fragment> cls) {
+        AtomicReference<Fragment> found = new AtomicReference<>();
+        waitFor(cls.getSimpleName(), () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.isResumed() && f.getView() != null) found.set(f);
+            }
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    private static void click(FragmentActivity activity, Class<? extends Fragment> cls, int id) {
+        waitForFragment(activity, cls).requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private static void type(Fragment fragment, int id, String text) {
+        EditText field = fragment.requireView().findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's background threads finish by idling the main looper, for at most 20 s. */
+    private static void waitFor(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (true) {
+            // The simulated clock moves on with each pass, so the app's delayed work (the search
+            // debounce, the suggestions' typing pause) runs too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+}
