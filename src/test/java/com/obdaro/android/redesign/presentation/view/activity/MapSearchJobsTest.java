@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -166,16 +167,26 @@ public class MapSearchJobsTest {
     @Test
     public void theSearchBoxSuggestsAddressesAndShowsThePickedListing() {
         waitForResults();
-        activity.findViewById(R.id.mapSearchHintTextView).performClick();
-        SuggestionsFragmentZ suggestions = (SuggestionsFragmentZ) waitForFragment(activity, SuggestionsFragmentZ.class);
-        ((SearchView) suggestions.requireView().findViewById(R.id.mapSearchView)).setQuery("Dogwood", false);
-        RecyclerView addresses = suggestions.requireView().findViewById(R.id.recyclerViewAddresses);
-        waitFor("address suggestions", () -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
-        layout(addresses);
+        RecyclerView addresses = suggestionsFor("Dogwood", R.id.recyclerViewAddresses);
         addresses.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("the picked address's listing", () -> markerMls().size() == 1 && resultCount() == 1);
         TextView header = activity.findViewById(R.id.headerTitleA);
         assertTrue(header.getText().toString().contains("Dogwood"));
+    }
+
+    @Test
+    public void theSearchBoxSuggestsMlsNumbersAndPlacesAndShowsThePick() {
+        waitForResults();
+        RecyclerView numbers = suggestionsFor("RV1001", R.id.recyclerViewMlsNumbers);
+        numbers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the picked number's listing", () -> markerMls().equals(Collections.singleton("RV1001")) && resultCount() == 1);
+
+        activity.findViewById(R.id.clearSuggestionButton).performClick();
+        RecyclerView places = suggestionsFor("Goose", R.id.recyclerViewPlaces);
+        places.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TextView header = activity.findViewById(R.id.headerTitleA);
+        waitFor("the picked place's area", () -> "Goose Hollow".contentEquals(header.getText())
+                && inside(visibleBounds(), new LatLng(45.5190, -122.6930)));
     }
 
     @Test
@@ -259,6 +270,17 @@ public class MapSearchJobsTest {
     }
 
     // --- the map screen ---
+
+    /** Types the query in the search screen and returns the given suggestion list once it has rows. */
+    private RecyclerView suggestionsFor(String query, int list) {
+        activity.findViewById(R.id.mapSearchHintTextView).performClick();
+        SuggestionsFragmentZ suggestions = (SuggestionsFragmentZ) waitForFragment(activity, SuggestionsFragmentZ.class);
+        ((SearchView) suggestions.requireView().findViewById(R.id.mapSearchView)).setQuery(query, false);
+        RecyclerView rows = suggestions.requireView().findViewById(list);
+        waitFor(query + " suggestions", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        layout(rows);
+        return rows;
+    }
 
     private Set<String> waitForResults() {
         waitFor("the first results", () -> !markers().isEmpty() && resultCount() == markers().size());
