@@ -43,6 +43,8 @@ import com.obdaro.android.redesign.presentation.view.fragments.AgentLoginFragmen
 import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.SuggestionsFragmentZ;
 import com.obdaro.android.redesign.presentation.view.fragments.filters.FiltersFragmentZ;
+import com.obdaro.android.presentation.view.fragments.OptionsPickerFragment;
+import com.obdaro.android.presentation.view.fragments.SingleChoiceOptionsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
 
 import org.junit.After;
@@ -255,6 +257,30 @@ public class MapSearchJobsTest {
     }
 
     @Test
+    public void aFilterChangeChangesTheResults() {
+        Set<String> before = waitForResults();
+        activity.findViewById(R.id.buttonFilters).performClick();
+        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
+        RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
+        waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        layout(list);
+        rowTitled(list, R.id.filterNameTextView, "Beds").findViewById(R.id.rootView).performClick();
+
+        Fragment picker = waitForChild(filters, SingleChoiceOptionsPickerFragment.class);
+        RecyclerView options = picker.requireView().findViewById(R.id.recyclerView);
+        waitFor("the bed counts", () -> options.getAdapter() != null && options.getAdapter().getItemCount() > 1);
+        layout(options);
+        rowTitled(options, R.id.text, "3+").findViewById(R.id.text).performClick();
+        idle();
+        waitForChild(filters, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
+        waitFor("the picker to close", () -> shown(filters, OptionsPickerFragment.class) == null);
+
+        filters.requireView().findViewById(R.id.viewResultsButton).performClick();
+        waitFor("only the listings with 3 beds or more", () -> !markerMls().equals(before) && !markers().isEmpty()
+                && before.containsAll(markerMls()) && resultCount() == markers().size());
+    }
+
+    @Test
     public void tappingAParcelAtZoom17ShowsItsDetails() {
         waitForResults();
         LatLng lot = markers().get(0).getPosition();
@@ -280,6 +306,30 @@ public class MapSearchJobsTest {
         waitFor(query + " suggestions", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         layout(rows);
         return rows;
+    }
+
+    private static View rowTitled(RecyclerView list, int titleId, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && title.contentEquals(((TextView) holder.itemView.findViewById(titleId)).getText())) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row titled " + title);
+    }
+
+    private static Fragment shown(Fragment parent, Class<? extends Fragment> cls) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isResumed() && f.getView() != null) return f;
+            Fragment inner = shown(f, cls);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static Fragment waitForChild(Fragment parent, Class<? extends Fragment> cls) {
+        waitFor(cls.getSimpleName(), () -> shown(parent, cls) != null);
+        return shown(parent, cls);
     }
 
     private Set<String> waitForResults() {
