@@ -1,5 +1,6 @@
 package com.obdaro.android.start;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -12,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.obdaro.android.DoApplication;
+import com.squareup.picasso.Picasso;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,12 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,12 +49,33 @@ public final class AppHarness {
 
   /** Starts the stand-in server on a free port and points the app's static host at it. */
   public static StandInServer startServer() throws IOException {
+    newProcess();
+    AndroidKeyStoreProvider.install();
     StandInServer server = StandInServer.start(0);
     PreferenceManager.getDefaultSharedPreferences(app()).edit()
         .putBoolean("debugOverrideStaticHost", true)
         .putString("debugStaticHostUri", server.baseUrl())
         .commit();
+    // The user allows the location the market picker asks for.
+    shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     return server;
+  }
+
+  /**
+   * Robolectric gives each test a new Application but keeps static state: drop what a new app
+   * process would not have (Picasso's singleton, the app's cached subcomponents).
+   */
+  private static void newProcess() {
+    try {
+      Field singleton = Picasso.class.getDeclaredField("singleton");
+      singleton.setAccessible(true);
+      singleton.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    DoApplication.clearOnboardingComponent();
+    DoApplication.clearMapSubComponent();
+    DoApplication.clearFiltersSubComponent();
   }
 
   /** The intent the system launcher sends. */
@@ -71,6 +98,16 @@ public final class AppHarness {
       }
     }
     return condition.getAsBoolean();
+  }
+
+  /** Lets the screen finish loading: runs the main looper until its texts stop changing. */
+  public static void settle(Activity screen) {
+    List<List<String>> seen = new ArrayList<>();
+    idleUntil(() -> {
+      seen.add(visibleTexts(screen));
+      int n = seen.size();
+      return n >= 20 && seen.get(n - 1).equals(seen.get(n - 20));
+    });
   }
 
   /** The next activity intent the app started, once there is one (null if none comes). */

@@ -3,6 +3,10 @@ package com.obdaro.android.start;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.obdaro.android.R;
+import com.obdaro.android.presentation.view.activity.LauncherActivity;
 
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
 import com.obdaro.android.redesign.presentation.view.activity.OnboardingActivity;
@@ -12,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
 
 import standin.server.StandInServer;
 
@@ -31,7 +37,9 @@ public class LauncherActivityTest {
 
   @After
   public void stopServer() {
-    server.stop();
+    if (server != null) {
+      server.stop();
+    }
   }
 
   @Test
@@ -43,16 +51,26 @@ public class LauncherActivityTest {
   @Test
   public void storedProfileLoadsTheServersFilesAndOpensTheMapWithTheLaunchExtras() {
     SignIn.asAgent("agent1", "secret1");
-    AppHarness.app().getSharedPreferences("PREFS_EXT_LIST", Context.MODE_PRIVATE).edit().clear().commit();
+    appPrefs().edit().remove("dateLastStaticFileUpdate").commit();
 
     Intent launch = AppHarness.launcherIntent().putExtra("conversationUrl", "c-17");
     Activity screen = AppHarness.follow(launch);
 
     assertTrue(screen instanceof MapActivityZ);
     assertEquals("c-17", screen.getIntent().getStringExtra("conversationUrl"));
-    String searchUrl = AppHarness.app().getSharedPreferences("PREFS_EXT_LIST", Context.MODE_PRIVATE)
-        .getString("LISTING_SEARCH_WEB_SERVICE_URL", "");
-    assertTrue(searchUrl, searchUrl.startsWith(server.baseUrl()));
+    assertEquals(LocalDate.now().toString(), appPrefs().getString("dateLastStaticFileUpdate", ""));
+  }
+
+  @Test
+  public void storedProfileWithoutTheServerShowsTheStartError() {
+    SignIn.asAgent("agent1", "secret1");
+    server.stop();
+    server = null;
+
+    Activity screen = AppHarness.follow(AppHarness.launcherIntent());
+
+    assertTrue(screen instanceof LauncherActivity);
+    assertTrue(AppHarness.visibleTexts(screen).contains(screen.getString(R.string.init_error_message)));
   }
 
   @Test
@@ -68,7 +86,11 @@ public class LauncherActivityTest {
     assertFalse(AppHarness.dialogShown());
   }
 
-  private static android.content.SharedPreferences session() {
+  private static SharedPreferences appPrefs() {
+    return AppHarness.app().getSharedPreferences("PREFS_APP", Context.MODE_PRIVATE);
+  }
+
+  private static SharedPreferences session() {
     return AppHarness.app().getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE);
   }
 }

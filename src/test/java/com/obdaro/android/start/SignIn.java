@@ -2,6 +2,7 @@ package com.obdaro.android.start;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,27 +19,50 @@ public final class SignIn {
 
   public static Activity asAgent(String user, String password) {
     Activity onboarding = AppHarness.follow(AppHarness.launcherIntent());
-    RecyclerView markets = onboarding.findViewById(R.id.mlsPickerFragmentRecyclerView);
-    AppHarness.idleUntil(() -> markets.getChildCount() > 0);
-    markets.getChildAt(0).performClick();
+    AppHarness.idleUntil(() -> {
+      RecyclerView markets = (RecyclerView) shown(onboarding, R.id.mlsPickerFragmentRecyclerView);
+      return markets != null && markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0;
+    });
+    RecyclerView markets = (RecyclerView) shown(onboarding, R.id.mlsPickerFragmentRecyclerView);
+    markets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    markets.layout(0, 0, 1080, 1920);
+    markets.findViewHolderForAdapterPosition(0).itemView.performClick();
     click(onboarding, R.id.optionAgent);
-    AppHarness.idleUntil(() -> shown(onboarding, R.id.agentLoginUsernameEditText));
-    ((EditText) onboarding.findViewById(R.id.agentLoginUsernameEditText)).setText(user);
-    ((EditText) onboarding.findViewById(R.id.agentLoginPasswordEditText)).setText(password);
+    AppHarness.idleUntil(() -> shown(onboarding, R.id.agentLoginPasswordEditText) != null);
+    ((EditText) shown(onboarding, R.id.agentLoginUsernameEditText)).setText(user);
+    ((EditText) shown(onboarding, R.id.agentLoginPasswordEditText)).setText(password);
     click(onboarding, R.id.loginSubmitButton);
-    if (AppHarness.idleUntil(() -> shown(onboarding, R.id.webViewAcceptBtn))) {
-      onboarding.findViewById(R.id.webViewAcceptBtn).performClick();
-    }
+    click(onboarding, R.id.webViewAcceptBtn);
     return AppHarness.follow(AppHarness.nextStarted());
   }
 
-  static boolean shown(Activity activity, int id) {
-    View view = activity.findViewById(id);
-    return view != null && view.isShown();
+  /** The shown view of the activity with the id (a hidden fragment below may hold another). */
+  static View shown(Activity activity, int id) {
+    return shown(activity.getWindow().getDecorView(), id);
+  }
+
+  private static View shown(View view, int id) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view.getId() == id) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = shown(group.getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   private static void click(Activity activity, int id) {
-    AppHarness.idleUntil(() -> shown(activity, id));
-    activity.findViewById(id).performClick();
+    AppHarness.idleUntil(() -> shown(activity, id) != null);
+    shown(activity, id).performClick();
   }
 }
