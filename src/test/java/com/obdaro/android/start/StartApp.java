@@ -5,6 +5,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -14,10 +15,12 @@ import standin.server.StandInServer;
 /**
  * The program's start (README "Start"): runs the stand-in server and the app from its launcher
  * intent, follows it to the screen it reaches, prints that screen's visible texts and saves a
- * screenshot. Run only on request: mvn -B -ntp test -Dtest=StartApp [-Dstart.agent=user:password]
+ * screenshot. Run only on request (README "Start"): mvn -B -ntp test -Dtest=StartApp
+ * -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.agent=user:password]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
   @Test
   public void start() throws Exception {
