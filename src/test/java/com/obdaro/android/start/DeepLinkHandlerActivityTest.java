@@ -1,0 +1,89 @@
+package com.obdaro.android.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.obdaro.android.presentation.view.activity.DeepLinkHandlerActivity;
+import com.obdaro.android.presentation.view.activity.WebViewActivity;
+import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
+import com.obdaro.android.redesign.presentation.view.activity.OnboardingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3: a link opens the screen its host names. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkHandlerActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = AppHarness.startServer();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static Intent link(String url) {
+    return new Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        .setClass(AppHarness.app(), DeepLinkHandlerActivity.class);
+  }
+
+  @Test
+  public void inviteLinkOpensOnboardingForItsMarketAndAgent() {
+    Activity screen = AppHarness.follow(link("https://invite.example/rvls/share/A100_cl"));
+
+    assertTrue(screen instanceof OnboardingActivity);
+    assertEquals("mkt-riverside", screen.getIntent().getStringExtra("extraShareLinkMlsId"));
+    assertEquals("A100", screen.getIntent().getStringExtra("extraSubbrandingAgentId"));
+  }
+
+  @Test
+  public void inviteLinkOfAnUnknownMarketOpensOnboardingWithoutOne() {
+    Activity screen = AppHarness.follow(link("https://invite.example/nowhere/share/A100_cl"));
+
+    assertTrue(screen instanceof OnboardingActivity);
+    assertEquals(null, screen.getIntent().getStringExtra("extraShareLinkMlsId"));
+  }
+
+  @Test
+  public void listingLinkWithoutAProfileOpensTheLinkInTheWebView() {
+    String url = "https://listings.example/l/RV1001/1001/A100";
+    Activity screen = AppHarness.follow(link(url));
+
+    assertTrue(screen instanceof WebViewActivity);
+    assertEquals(url, screen.getIntent().getStringExtra("webLoaderURL"));
+  }
+
+  @Test
+  public void listingLinkOfTheSignedInMarketShowsTheListingOnTheMap() {
+    SignIn.asAgent("agent1", "secret1");
+
+    Activity screen = AppHarness.follow(link("https://listings.example/l/RV1001/1001"));
+
+    assertTrue(screen instanceof MapActivityZ);
+    AppHarness.settle(screen);
+    assertTrue(AppHarness.visibleTexts(screen).toString(),
+        AppHarness.visibleTexts(screen).contains("#RV1001"));
+  }
+
+  @Test
+  public void inviteLinkForASignedInAgentStartsTheAppAsUsual() {
+    SignIn.asAgent("agent1", "secret1");
+
+    Activity screen = AppHarness.follow(link("https://invite.example/rvls/share/A100_cl"));
+
+    assertTrue(screen instanceof MapActivityZ);
+  }
+}
