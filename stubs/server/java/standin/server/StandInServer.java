@@ -6,6 +6,8 @@
  *
  * Start: java standin.server.StandInServer [port]   (default port 8765)
  * Tests: StandInServer s = StandInServer.start(0); ... s.baseUrl() ... s.stop();
+ *        s.announceOutOfService(type, version, title, message) puts an out-of-service notice
+ *        into the extlist it serves.
  *        then point the app at it with the default SharedPreferences
  *        debugOverrideStaticHost = true and debugStaticHostUri = s.baseUrl().
  *
@@ -440,7 +442,27 @@ public final class StandInServer {
         e.put("ENABLE_CALC_MAIN_MENU", 1);
         e.put("OUT_OF_SERVICE_MESSAGE_TYPE", "NEVER");
         e.put("OUT_OF_SERVICE_ANDROID_VERSION", 0);
+        ObjectNode notice = outOfService;
+        if (notice != null) {
+            e.setAll(notice);
+        }
         return e;
+    }
+
+    private volatile ObjectNode outOfService;
+
+    /**
+     * The operator's out-of-service notice, served in every market's extlist from now on: its type
+     * (NEVER, ALWAYS, DAILY, WEEKLY or KILL), the last app version code it applies to, its title,
+     * message and more-info page.
+     */
+    public void announceOutOfService(String type, int androidVersion, String title, String message) {
+        outOfService = json.createObjectNode()
+                .put("OUT_OF_SERVICE_MESSAGE_TYPE", type)
+                .put("OUT_OF_SERVICE_ANDROID_VERSION", androidVersion)
+                .put("OUT_OF_SERVICE_MESSAGE_TITLE", title)
+                .put("OUT_OF_SERVICE_MESSAGE", message)
+                .put("OUT_OF_SERVICE_MORE_INFO_URL", baseUrl() + "/pages/help.html");
     }
 
     private JsonNode globalConfig() {
