@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -18,7 +17,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.EditTextPreference;
 import android.preference.PreferenceFragment;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -29,11 +27,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obdaro.android.DoApplication;
 import com.obdaro.android.R;
 import com.obdaro.android.presentation.view.activity.LauncherActivity;
 import com.obdaro.android.presentation.view.activity.SettingsActivity;
 import com.obdaro.android.presentation.view.activity.WebViewActivity;
+import com.obdaro.android.start.AppHarness;
 import com.obdaro.android.redesign.presentation.view.fragments.AccountTypePickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.ConsumerSignInFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.ConsumerWelcomeBackFragment;
@@ -48,7 +46,6 @@ import com.obdaro.android.redesign.presentation.view.fragments.web.AboutPageFrag
 import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.HelpPageFragment;
 import com.obdaro.android.util.Utils;
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,14 +53,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -86,29 +81,17 @@ public class SettingsJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        // The graph's sub-components are static: a device builds them anew in each process.
-        DoApplication.clearMapSubComponent();
-        DoApplication.clearOnboardingComponent();
-        DoApplication.clearFiltersSubComponent();
-        server = StandInServer.start(0);
-        app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("debugOverrideStaticHost", true)
-                .putString("debugStaticHostUri", server.baseUrl())
-                .commit();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        server = AppHarness.startServer();
+        app = AppHarness.app();
     }
 
     @After
-    public void stopServer() throws Exception {
+    public void stopServer() {
         while (!controllers.isEmpty()) {
             close(controllers.get(controllers.size() - 1).get());
         }
         server.stop();
         if (other != null) other.stop();
-        Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
     }
 
     @Test
