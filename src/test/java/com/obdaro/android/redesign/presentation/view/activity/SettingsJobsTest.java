@@ -46,6 +46,7 @@ import com.obdaro.android.redesign.presentation.view.fragments.web.AboutPageFrag
 import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.HelpPageFragment;
 import com.obdaro.android.util.Utils;
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +60,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -86,12 +88,16 @@ public class SettingsJobsTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         while (!controllers.isEmpty()) {
             close(controllers.get(controllers.size() - 1).get());
         }
         server.stop();
         if (other != null) other.stop();
+        // Test classes that start without AppHarness expect no Picasso singleton left behind.
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     @Test
