@@ -1,0 +1,317 @@
+package com.obdaro.android.favorites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.tabs.TabLayout;
+import com.obdaro.android.R;
+import com.obdaro.android.domain.model.ListingWrapper;
+import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
+import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
+import com.obdaro.android.redesign.presentation.view.activity.viewmodel.MapActivityZViewModel;
+import com.obdaro.android.redesign.presentation.view.fragments.SavedSearchesFragment;
+import com.obdaro.android.start.AppHarness;
+import com.obdaro.android.start.SignIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * Favorites, my listings and saved searches (jobs 32-35), on the map screen reached by signing in
+ * through onboarding, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesJobsTest {
+
+    private static final ObjectMapper JSON = new ObjectMapper();
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void favoritesViewListsExactlyTheServersFavorites() throws Exception {
+        List<String> favorites = List.of(listingOf("A100"), listingOf("A300"));
+        post("PUT", "FAVORITES", favorites);
+        MapActivityZ map = signInAgent();
+
+        openFromDrawer(map, R.string.menu_item_favorites);
+        assertEquals(new TreeSet<>(favorites), waitForResults(map, favorites.size()));
+    }
+
+    @Test
+    public void myListingsListsTheAgentsOwnListings() throws Exception {
+        // agent1's listings in the market picked at sign-in (the first one offered)
+        String market = JSON.readTree(getClass().getResourceAsStream("/standin/server/markets.json")).get(0).path("linkId").asText();
+        TreeSet<String> own = new TreeSet<>();
+        for (JsonNode l : JSON.readTree(getClass().getResourceAsStream("/standin/server/listings.json"))) {
+            if ("A100".equals(l.path("agent").asText()) && market.equals(l.path("market").asText())) own.add(l.path("mls").asText());
+        }
+        MapActivityZ map = signInAgent();
+
+        openFromDrawer(map, R.string.menu_item_mylistings);
+        assertEquals(own, waitForResults(map, own.size()));
+    }
+
+    @Test
+    public void saveSearchStoresANamedSearchAndRefusesADuplicateName() {
+        MapActivityZ map = signInAgent();
+
+        saveSearch(map, "Riverside");
+        waitFor("the saved search on the server", () -> savedOnServer().contains("Riverside"));
+
+        saveSearch(map, "Riverside");
+        waitFor("the name-taken dialog", () -> shownIn(ShadowDialog.getLatestDialog(), R.string.saved_search_already_exists));
+        assertEquals(List.of("Riverside"), savedOnServer());
+    }
+
+    @Test
+    public void savedSearchesScreenListsRunsAndDeletes() {
+        MapActivityZ map = signInAgent();
+        saveSearch(map, "North");
+        waitFor("North on the server", () -> savedOnServer().contains("North"));
+        saveSearch(map, "South");
+        waitFor("South on the server", () -> savedOnServer().contains("South"));
+
+        openFromDrawer(map, R.string.menu_item_savedsearches);
+        waitFor("the saved searches screen", () -> savedSearchesFragment(map) != null);
+        RecyclerView list = savedSearchesFragment(map).requireView().findViewById(R.id.savedSearchesList);
+        waitFor("the two saved searches", () -> names(list).equals(List.of("North", "South")));
+
+        TabLayout tabs = map.findViewById(R.id.savedSearchesTabs);
+        tabs.getTabAt(1).select();
+        waitFor("agent1's matrix searches", () -> names(list).equals(List.of("Riverside homes under 700k", "Open houses")));
+        tabs.getTabAt(0).select();
+        waitFor("the saved searches again", () -> names(list).equals(List.of("North", "South")));
+
+        map.findViewById(R.id.editButton).performClick();
+        layout(list);
+        View south = rowNamed(list, "South");
+        south.findViewById(R.id.deleteImageContiner).performClick();
+        south.findViewById(R.id.delete_layout).performClick();
+        waitFor("South deleted on the server", () -> savedOnServer().equals(List.of("North")));
+        waitFor("South gone from the list", () -> names(list).equals(List.of("North")));
+
+        rowNamed(list, "North").findViewById(R.id.front_layout).performClick();
+        waitFor("the screen closed", () -> savedSearchesFragment(map) == null);
+        assertTrue(waitForResults(map, -1).size() > 0);
+    }
+
+    @Test
+    public void guestsSaveIsRefused() {
+        MapActivityZ map = signInGuest();
+        assertNotEquals(View.VISIBLE, map.findViewById(R.id.buttonSaveSearch).getVisibility());
+
+        ShadowLog.clear();
+        saveSearch(map, "Guest search");
+        waitFor("the refused save", () -> !ShadowLog.getLogsForTag(MapActivityZViewModel.class.getSimpleName()).isEmpty());
+    }
+
+    // --- the steps the jobs share ---
+
+    private static MapActivityZ signInAgent() {
+        return (MapActivityZ) SignIn.asAgent("agent1", "secret1");
+    }
+
+    /** A consumer who skips signing in: first market, consumer, skip, EULA. */
+    private static MapActivityZ signInGuest() {
+        Activity onboarding = AppHarness.follow(AppHarness.launcherIntent());
+        waitFor("the market list", () -> {
+            RecyclerView markets = (RecyclerView) shown(onboarding.getWindow().getDecorView(), R.id.mlsPickerFragmentRecyclerView);
+            return markets != null && markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView markets = (RecyclerView) shown(onboarding.getWindow().getDecorView(), R.id.mlsPickerFragmentRecyclerView);
+        layout(markets);
+        markets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(onboarding, R.id.optionConsumer);
+        click(onboarding, R.id.consumerSignInSkipButton);
+        click(onboarding, R.id.webViewAcceptBtn);
+        return (MapActivityZ) AppHarness.follow(AppHarness.nextStarted());
+    }
+
+    private static void click(Activity activity, int id) {
+        waitFor("view " + activity.getResources().getResourceEntryName(id),
+                () -> shown(activity.getWindow().getDecorView(), id) != null);
+        shown(activity.getWindow().getDecorView(), id).performClick();
+    }
+
+    private static View shown(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the drawer row that shows the given title. */
+    private static void openFromDrawer(MapActivityZ map, int title) {
+        String text = map.getString(title);
+        waitFor("the drawer item " + text, () -> rowWithText(map.getWindow().getDecorView(), text) != null);
+        rowWithText(map.getWindow().getDecorView(), text).performClick();
+    }
+
+    /** The list row (or else the view itself) holding a TextView with the text. */
+    private static View rowWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.getParent() instanceof RecyclerView ? row : view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The MLS numbers in the results sheet once they number count (any number when negative). */
+    @SuppressWarnings("unchecked")
+    private static TreeSet<String> waitForResults(MapActivityZ map, int count) {
+        RecyclerView sheet = map.findViewById(R.id.recyclerViewBottomSheet);
+        TreeSet<String> shown = new TreeSet<>();
+        waitFor("the results", () -> {
+            shown.clear();
+            if (sheet.getAdapter() instanceof BaseRecyclerAdapter) {
+                for (Object w : ((BaseRecyclerAdapter<Object, ?>) sheet.getAdapter()).getValues()) {
+                    shown.add(((ListingWrapper) w).getListing().getMls());
+                }
+            }
+            return count < 0 ? !shown.isEmpty() : shown.size() == count;
+        });
+        return shown;
+    }
+
+    /** Names the search in the save-search dialog and confirms it. */
+    private static void saveSearch(MapActivityZ map, String name) {
+        map.findViewById(R.id.buttonSaveSearch).performClick();
+        waitFor("the save-search dialog", () -> AppHarness.dialogShown()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.save_search_dialog_name) != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.save_search_dialog_name)).setText(name);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    private static boolean shownIn(Dialog dialog, int text) {
+        return dialog != null && dialog.isShowing()
+                && rowWithText(dialog.getWindow().getDecorView(), dialog.getContext().getString(text)) != null;
+    }
+
+    private static SavedSearchesFragment savedSearchesFragment(MapActivityZ map) {
+        Fragment f = map.getSupportFragmentManager().findFragmentByTag(SavedSearchesFragment.Companion.getSAVED_SEARCH_TAG());
+        return f != null && f.isResumed() && f.getView() != null ? (SavedSearchesFragment) f : null;
+    }
+
+    private static List<String> names(RecyclerView list) {
+        layout(list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder == null) return names;
+            names.add(((TextView) holder.itemView.findViewById(R.id.saved_search_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (name.contentEquals(((TextView) row.findViewById(R.id.saved_search_name)).getText())) return row;
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) {
+        assertTrue("timed out waiting for " + what, AppHarness.idleUntil(done));
+    }
+
+    // --- the server, asked as agent1 ---
+
+    private List<String> savedOnServer() {
+        try {
+            List<String> names = new ArrayList<>();
+            for (JsonNode s : post("GET", "SAVED_SEARCHES", List.of()).path("return_info").path("data")) {
+                names.add(s.path("name").asText());
+            }
+            return names;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Posts a request of agent1 to the favorites URL (favorites and saved searches). */
+    private JsonNode post(String action, String type, List<String> ids) throws Exception {
+        ObjectNode body = JSON.createObjectNode();
+        body.putObject("metaData").put("action", action);
+        body.putObject("userData").put("userId", "A100").put("password", "secret1");
+        body.putObject("actionInfo").put("type", type).putPOJO("idList", ids);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/user/favorites").openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(JSON.writeValueAsBytes(body));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JSON.readTree(in);
+        }
+    }
+
+    private String listingOf(String agent) throws Exception {
+        for (JsonNode l : JSON.readTree(getClass().getResourceAsStream("/standin/server/listings.json"))) {
+            if (agent.equals(l.path("agent").asText())) return l.path("mls").asText();
+        }
+        throw new AssertionError("no listing of " + agent);
+    }
+}
