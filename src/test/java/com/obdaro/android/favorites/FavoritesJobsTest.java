@@ -3,6 +3,7 @@ package com.obdaro.android.favorites;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -137,6 +138,15 @@ public class FavoritesJobsTest {
     }
 
     @Test
+    public void consumerWithoutSavedSearchesSeesNoMatrixTabAndTheEmptyMessage() {
+        MapActivityZ map = signInConsumer("carol@home.example", "homes1");
+
+        openFromDrawer(map, R.string.menu_item_savedsearches);
+        waitFor("the empty message", () -> AppHarness.visibleTexts(map).contains(map.getString(R.string.no_saved_searches_message)));
+        assertNotEquals(View.VISIBLE, map.findViewById(R.id.savedSearchesTabs).getVisibility());
+    }
+
+    @Test
     public void guestsSaveIsRefused() {
         MapActivityZ map = signInGuest();
         assertNotEquals(View.VISIBLE, map.findViewById(R.id.buttonSaveSearch).getVisibility());
@@ -154,6 +164,32 @@ public class FavoritesJobsTest {
 
     /** A consumer who skips signing in: first market, consumer, skip, EULA. */
     private static MapActivityZ signInGuest() {
+        Activity onboarding = pickConsumer();
+        click(onboarding, R.id.consumerSignInSkipButton);
+        click(onboarding, R.id.webViewAcceptBtn);
+        return (MapActivityZ) AppHarness.follow(AppHarness.nextStarted());
+    }
+
+    /** A known consumer: first market, consumer, email, password (and the EULA if asked). */
+    private static MapActivityZ signInConsumer(String email, String password) {
+        Activity onboarding = pickConsumer();
+        waitFor("the email field", () -> shown(onboarding.getWindow().getDecorView(), R.id.consumerSignInUsernameEditText) != null);
+        ((EditText) shown(onboarding.getWindow().getDecorView(), R.id.consumerSignInUsernameEditText)).setText(email);
+        click(onboarding, R.id.signInNextButton);
+        waitFor("the password field", () -> shown(onboarding.getWindow().getDecorView(), R.id.consumerEnterPasswordEditText) != null);
+        ((EditText) shown(onboarding.getWindow().getDecorView(), R.id.consumerEnterPasswordEditText)).setText(password);
+        click(onboarding, R.id.loginSubmitButton);
+        Object[] next = new Object[1];
+        waitFor("the map or the EULA", () -> (next[0] = shadowOf(onboarding.getApplication()).getNextStartedActivity()) != null
+                || shown(onboarding.getWindow().getDecorView(), R.id.webViewAcceptBtn) != null);
+        if (next[0] == null) {
+            click(onboarding, R.id.webViewAcceptBtn);
+            next[0] = AppHarness.nextStarted();
+        }
+        return (MapActivityZ) AppHarness.follow((android.content.Intent) next[0]);
+    }
+
+    private static Activity pickConsumer() {
         Activity onboarding = AppHarness.follow(AppHarness.launcherIntent());
         waitFor("the market list", () -> {
             RecyclerView markets = (RecyclerView) shown(onboarding.getWindow().getDecorView(), R.id.mlsPickerFragmentRecyclerView);
@@ -163,9 +199,7 @@ public class FavoritesJobsTest {
         layout(markets);
         markets.findViewHolderForAdapterPosition(0).itemView.performClick();
         click(onboarding, R.id.optionConsumer);
-        click(onboarding, R.id.consumerSignInSkipButton);
-        click(onboarding, R.id.webViewAcceptBtn);
-        return (MapActivityZ) AppHarness.follow(AppHarness.nextStarted());
+        return onboarding;
     }
 
     private static void click(Activity activity, int id) {
