@@ -9,10 +9,10 @@ import rx.functions.Func0
 
 /**
  * Exposed as an RxJava Func0 so it can be passed where a bounds supplier is expected; returns the
- * current persisted search bounds.
+ * current persisted search bounds, or null when none were stored.
  */
-class GetPersistedSearchBoundsUseCase @Inject constructor(private val getCurrentSearchBoundsFromRepo: GetCurrentSearchBoundsFromRepo) : Func0<LatLngBounds> {
-    override fun call(): LatLngBounds {
+class GetPersistedSearchBoundsUseCase @Inject constructor(private val getCurrentSearchBoundsFromRepo: GetCurrentSearchBoundsFromRepo) : Func0<LatLngBounds?> {
+    override fun call(): LatLngBounds? {
         return getCurrentSearchBoundsFromRepo.call()
     }
 }

@@ -22,6 +22,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,6 +48,8 @@ import com.obdaro.android.presentation.view.custom.BadgeDrawerArrowDrawable;
 import com.obdaro.android.presentation.view.dialogs.LocationPermissionForMapBoundsDialogFactory;
 import com.obdaro.android.presentation.view.dispatcher.LifeCycleDispatcher;
 import com.obdaro.android.presentation.view.fragments.NavigationDrawerFragment;
+import com.obdaro.android.presentation.view.fragments.SearchGalleryFragment;
+import com.obdaro.android.presentation.view.fragments.SearchListFragment;
 import com.obdaro.android.presentation.view.model.SavedSearchDto;
 import com.obdaro.android.presentation.view.model.UserLocationPermissionResponse;
 import com.obdaro.android.util.ShareUtil;
@@ -317,9 +321,31 @@ public class MainActivity extends LightCycleBaseActivity<MainActivityView> imple
         progressDialogHelper.hideLoading();
     }
 
+    /**
+     * The pager's pages are the search results as a list and as a gallery; the pager tells each
+     * page when it is the one shown. Built once, on the first start.
+     */
     @Override
     public void initContainedViews() {
+        if (viewPager.getAdapter() != null) return;
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public int getCount() {
+                return 2;
+            }
 
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? new SearchListFragment() : new SearchGalleryFragment();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(position == 0 ? R.string.menu_search_results_list : R.string.menu_search_results_gallery);
+            }
+        });
+        viewPager.addOnPageChangeListener(mainViewPagerChangeListener);
+        tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override

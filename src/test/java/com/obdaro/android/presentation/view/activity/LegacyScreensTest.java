@@ -1,0 +1,283 @@
+package com.obdaro.android.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdaro.android.R;
+import com.obdaro.android.redesign.presentation.view.activity.OnboardingActivity;
+import com.obdaro.android.redesign.presentation.view.fragments.AccountTypePickerFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.AgentLoginFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.StandInServer;
+
+/**
+ * The older screens (JOBS.md §3), each started by its explicit intent after an agent signed in
+ * through the onboarding screens, against the stand-in server on a free port.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LegacyScreensTest.PostRecordingWebView.class)
+public class LegacyScreensTest {
+
+    private StandInServer server;
+    private Application app;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void signIn() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = StandInServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("debugOverrideStaticHost", true)
+                .putString("debugStaticHostUri", server.baseUrl())
+                .commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        FragmentActivity onboarding = start(OnboardingActivity.class, null);
+        Fragment picker = waitForFragment(onboarding, MlsPickerFragment.class);
+        RecyclerView markets = picker.requireView().findViewById(R.id.mlsPickerFragmentRecyclerView);
+        waitFor("the market list", () -> markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0);
+        layout(markets);
+        markets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(onboarding, AccountTypePickerFragment.class, R.id.optionAgent);
+        Fragment login = waitForFragment(onboarding, AgentLoginFragment.class);
+        ((EditText) login.requireView().findViewById(R.id.agentLoginUsernameEditText)).setText("agent1");
+        ((EditText) login.requireView().findViewById(R.id.agentLoginPasswordEditText)).setText("secret1");
+        click(onboarding, AgentLoginFragment.class, R.id.loginSubmitButton);
+        click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
+        waitFor("the signed-in start", () -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && LauncherActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        close(onboarding);
+    }
+
+    @After
+    public void stopServer() throws ReflectiveOperationException {
+        while (!controllers.isEmpty()) close(controllers.get(controllers.size() - 1).get());
+        server.stop();
+        // The next test's graph sets its own Picasso singleton again.
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
+
+    @Test
+    public void mainActivityListsTheSearchResults() {
+        MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
+        // The search screen comes back with a search to run; the list runs it when it resumes.
+        shadowOf(main).callOnActivityResult(MainActivity.DO_SEARCH_CLICK_RESULT_CODE, Activity.RESULT_OK, null);
+        controllerOf(main).pause().resume();
+        RecyclerView list = main.findViewById(R.id.search_gallery_fragment_recycler_view);
+        waitFor("the results", () -> list.getAdapter().getItemCount() > 0);
+        layout(list);
+        TextView price = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_list_price);
+        assertTrue(price.getText().toString(), price.getText().toString().startsWith("$"));
+    }
+
+    @Test
+    public void chatActivityShowsTheAgentsMessages() throws Exception {
+        ChatActivity chat = start(ChatActivity.class, new Intent(app, ChatActivity.class));
+        String page = shownPage(chat.findViewById(R.id.messageWebView));
+        assertTrue(page, page.contains("Thanks! Could we see it this weekend?"));
+    }
+
+    @Test
+    public void userProfileActivityShowsTheProfileFields() {
+        UserProfileActivity profile = start(UserProfileActivity.class, new Intent(app, UserProfileActivity.class));
+        EditText name = profile.findViewById(R.id.name);
+        waitFor("the profile", () -> "Alice Archer".contentEquals(name.getText()));
+        assertEquals("alice.archer@agents.example", ((EditText) profile.findViewById(R.id.email)).getText().toString());
+        assertEquals("(503) 555-0101", ((EditText) profile.findViewById(R.id.phone)).getText().toString());
+    }
+
+    @Test
+    public void agentDirectoryListsTheAgentsFound() {
+        Intent intent = new Intent(app, AgentDirectoryActivity.class).putExtra("agentRepositoryKey", "AGENT_DIRECTORY");
+        AgentDirectoryActivity directory = start(AgentDirectoryActivity.class, intent);
+        directory.searchView.setQuery("Birch", false);
+        assertRows(directory, "Ben");
+    }
+
+    @Test
+    public void myContactsDirectoryListsTheAgentsContacts() {
+        MyContactsDirectoryActivity contacts = start(MyContactsDirectoryActivity.class,
+                new Intent(app, MyContactsDirectoryActivity.class).putExtra("agentRepositoryKey", "CONTACT"));
+        assertRows(contacts, "Carol", "Erin");
+    }
+
+    @Test
+    public void shareDirectoryListsTheContactsToPick() {
+        ShareDirectoryActivity share = start(ShareDirectoryActivity.class, new Intent(app, ShareDirectoryActivity.class)
+                .putExtra("agentRepositoryKey", "CONTACT").putExtra(ShareDirectoryActivity.SUBJECT, "A home"));
+        assertRows(share, "Carol", "Erin");
+        assertEquals(View.VISIBLE, share.agentsRecycleView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.baseDirectoryResultCheckBox).getVisibility());
+    }
+
+    @Test
+    public void editListingActivityShowsTheEditForm() throws Exception {
+        Intent intent = new Intent(app, EditListingActivity.class)
+                .putExtra("editListingBundleUrlKey", server.baseUrl() + "/listing/RV1001/edit")
+                .putExtra("editListingBundleSuccessExprKey", "/listing/RV1001/edit/done")
+                .putExtra("editListingBundleMlsKey", "RV1001");
+        EditListingActivity edit = start(EditListingActivity.class, intent);
+        String page = shownPage(edit.findViewById(R.id.webView));
+        assertTrue(page, page.contains("4256 Dogwood Dr") && page.contains("<form"));
+    }
+
+    // --- helpers ---
+
+    /** Records what the app posts to a web view, which Robolectric does not load. */
+    @Implements(WebView.class)
+    public static class PostRecordingWebView extends ShadowWebView {
+        String postedUrl;
+        byte[] postedData;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedData = postData;
+        }
+    }
+
+    /** The page the server gives for what the app posted to the web view. */
+    private static String shownPage(WebView view) throws Exception {
+        PostRecordingWebView web = Shadow.extract(view);
+        assertTrue("nothing posted", web.postedUrl != null);
+        HttpURLConnection c = (HttpURLConnection) new URL(web.postedUrl).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(web.postedData);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Waits for a directory's rows to name the given people once its search has answered. */
+    private static void assertRows(BaseDirectoryActivity<?> directory, String... names) {
+        RecyclerView list = directory.agentsRecycleView;
+        List<String> shown = new ArrayList<>();
+        try {
+            waitFor("the rows", () -> {
+                layout(list);
+                shown.clear();
+                for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                    shown.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView
+                            .findViewById(R.id.baseDirectoryResultNameRow)).getText().toString());
+                }
+                return shown.equals(List.of(names));
+            });
+        } catch (AssertionError timedOut) {
+            assertEquals(List.of(names), shown);
+        }
+    }
+
+    private <A extends Activity> A start(Class<A> cls, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
+        controllers.add(controller);
+        A activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
+    private ActivityController<?> controllerOf(Activity activity) {
+        for (ActivityController<?> controller : controllers) if (controller.get() == activity) return controller;
+        throw new AssertionError("not started: " + activity);
+    }
+
+    private void close(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().destroy();
+                controllers.remove(controller);
+                idle();
+                return;
+            }
+        }
+    }
+
+    private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> cls) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(cls.getSimpleName());
+        return f != null && f.isResumed() && f.getView() != null ? f : null;
+    }
+
+    private static Fragment waitForFragment(FragmentActivity activity, Class<? extends Fragment> cls) {
+        waitFor(cls.getSimpleName(), () -> shown(activity, cls) != null);
+        return shown(activity, cls);
+    }
+
+    private static void click(FragmentActivity activity, Class<? extends Fragment> cls, int id) {
+        waitForFragment(activity, cls).requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper while the app's background threads work, for at most 20 s. */
+    private static void waitFor(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+}
