@@ -9,9 +9,9 @@ import rx.functions.Func0
 
 /**
  * Exposed as an RxJava Func0 so it can be passed where a bounds supplier is expected; returns the
- * current persisted search bounds, or null when none were stored.
+ * current persisted search bounds.
  */
-class GetPersistedSearchBoundsUseCase @Inject constructor(private val getCurrentSearchBoundsFromRepo: GetCurrentSearchBoundsFromRepo) : Func0<LatLngBounds?> {
+class GetPersistedSearchBoundsUseCase @Inject constructor(private val getCurrentSearchBoundsFromRepo: GetCurrentSearchBoundsFromRepo) : Func0<LatLngBounds> {
     override fun call(): LatLngBounds? {
         return getCurrentSearchBoundsFromRepo.call()
     }
