@@ -2,31 +2,22 @@ package com.obdaro.android.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaro.android.R;
-import com.obdaro.android.redesign.presentation.view.activity.OnboardingActivity;
-import com.obdaro.android.redesign.presentation.view.fragments.AccountTypePickerFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.AgentLoginFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
-import com.squareup.picasso.Picasso;
+import com.obdaro.android.start.AppHarness;
+import com.obdaro.android.start.SignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -43,7 +33,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -51,12 +40,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.StandInServer;
 
 /**
- * The older screens (JOBS.md §3), each started by its explicit intent after an agent signed in
- * through the onboarding screens, against the stand-in server on a free port.
+ * The older screens, each started by its explicit intent after an agent signed in through the
+ * onboarding screens, against the stand-in server on a free port.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LegacyScreensTest.PostRecordingWebView.class)
@@ -68,42 +56,15 @@ public class LegacyScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = StandInServer.start(0);
-        app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("debugOverrideStaticHost", true)
-                .putString("debugStaticHostUri", server.baseUrl())
-                .commit();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-
-        FragmentActivity onboarding = start(OnboardingActivity.class, null);
-        Fragment picker = waitForFragment(onboarding, MlsPickerFragment.class);
-        RecyclerView markets = picker.requireView().findViewById(R.id.mlsPickerFragmentRecyclerView);
-        waitFor("the market list", () -> markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0);
-        layout(markets);
-        markets.findViewHolderForAdapterPosition(0).itemView.performClick();
-        click(onboarding, AccountTypePickerFragment.class, R.id.optionAgent);
-        Fragment login = waitForFragment(onboarding, AgentLoginFragment.class);
-        ((EditText) login.requireView().findViewById(R.id.agentLoginUsernameEditText)).setText("agent1");
-        ((EditText) login.requireView().findViewById(R.id.agentLoginPasswordEditText)).setText("secret1");
-        click(onboarding, AgentLoginFragment.class, R.id.loginSubmitButton);
-        click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
-        waitFor("the signed-in start", () -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            return next != null && LauncherActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        close(onboarding);
+        server = AppHarness.startServer();
+        app = AppHarness.app();
+        SignIn.asAgent("agent1", "secret1");
     }
 
     @After
-    public void stopServer() throws ReflectiveOperationException {
-        while (!controllers.isEmpty()) close(controllers.get(controllers.size() - 1).get());
+    public void stopServer() {
+        for (int i = controllers.size() - 1; i >= 0; i--) controllers.get(i).pause().stop().destroy();
         server.stop();
-        // The next test's graph sets its own Picasso singleton again.
-        Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
     }
 
     @Test
@@ -229,32 +190,6 @@ public class LegacyScreensTest {
         throw new AssertionError("not started: " + activity);
     }
 
-    private void close(Activity activity) {
-        for (ActivityController<?> controller : controllers) {
-            if (controller.get() == activity) {
-                controller.pause().stop().destroy();
-                controllers.remove(controller);
-                idle();
-                return;
-            }
-        }
-    }
-
-    private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> cls) {
-        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(cls.getSimpleName());
-        return f != null && f.isResumed() && f.getView() != null ? f : null;
-    }
-
-    private static Fragment waitForFragment(FragmentActivity activity, Class<? extends Fragment> cls) {
-        waitFor(cls.getSimpleName(), () -> shown(activity, cls) != null);
-        return shown(activity, cls);
-    }
-
-    private static void click(FragmentActivity activity, Class<? extends Fragment> cls, int id) {
-        waitForFragment(activity, cls).requireView().findViewById(id).performClick();
-        idle();
-    }
-
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -265,19 +200,7 @@ public class LegacyScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper while the app's background threads work, for at most 20 s. */
     private static void waitFor(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (true) {
-            idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
+        assertTrue("timed out waiting for " + what, AppHarness.idleUntil(done));
     }
 }
