@@ -65,7 +65,7 @@ public final class AppHarness {
    * Robolectric gives each test a new Application but keeps static state: drop what a new app
    * process would not have (Picasso's singleton, the app's cached subcomponents).
    */
-  private static void newProcess() {
+  public static void newProcess() {
     try {
       Field singleton = Picasso.class.getDeclaredField("singleton");
       singleton.setAccessible(true);

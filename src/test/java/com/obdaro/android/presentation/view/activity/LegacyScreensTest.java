@@ -65,6 +65,8 @@ public class LegacyScreensTest {
     public void stopServer() {
         for (int i = controllers.size() - 1; i >= 0; i--) controllers.get(i).pause().stop().destroy();
         server.stop();
+        // Test classes after this one that start the app without the harness find a new process.
+        AppHarness.newProcess();
     }
 
     @Test
