@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -17,7 +16,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -66,7 +64,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import standin.keystore.AndroidKeyStoreProvider;
+import com.obdaro.android.start.AppHarness;
 import standin.server.StandInServer;
 
 /**
@@ -83,14 +81,8 @@ public class MapSearchJobsTest {
 
     @Before
     public void signInAndOpenTheMap() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = StandInServer.start(0);
+        server = AppHarness.startServer();
         app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("debugOverrideStaticHost", true)
-                .putString("debugStaticHostUri", server.baseUrl())
-                .commit();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
         FragmentActivity onboarding = start(OnboardingActivity.class, null);
         Fragment picker = waitForFragment(onboarding, MlsPickerFragment.class);
@@ -122,14 +114,6 @@ public class MapSearchJobsTest {
     public void stopServer() {
         for (int i = controllers.size() - 1; i >= 0; i--) controllers.get(i).pause().stop().destroy();
         server.stop();
-        // The next test's application sets its own Picasso as the singleton again.
-        try {
-            java.lang.reflect.Field singleton = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-            singleton.setAccessible(true);
-            singleton.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
