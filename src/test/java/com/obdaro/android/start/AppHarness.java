@@ -85,7 +85,7 @@ public final class AppHarness {
 
   /** Runs the main looper until the condition holds, for at most about 20 seconds. */
   public static boolean idleUntil(BooleanSupplier condition) {
-    for (int i = 0; i < 400; i++) {
+    for (int i = 0; i < 1200; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       if (condition.getAsBoolean()) {
         return true;

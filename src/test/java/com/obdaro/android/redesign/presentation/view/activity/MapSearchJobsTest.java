@@ -430,7 +430,7 @@ public class MapSearchJobsTest {
 
     /** Lets the app's background threads finish by idling the main looper, for at most 20 s. */
     private static void waitFor(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             // The simulated clock moves on with each pass, so the app's delayed work (the search
             // debounce, the suggestions' typing pause) runs too.

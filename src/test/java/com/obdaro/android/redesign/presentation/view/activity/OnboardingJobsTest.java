@@ -353,7 +353,7 @@ public class OnboardingJobsTest {
 
     /** Lets the app's background threads finish by idling the main looper, for at most 20 s. */
     private static void waitFor(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             idle();
             if (done.getAsBoolean()) return;

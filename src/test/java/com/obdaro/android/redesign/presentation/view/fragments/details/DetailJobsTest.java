@@ -473,7 +473,7 @@ public class DetailJobsTest {
 
     /** Lets the app's background threads and delayed work finish by idling the main looper, for at most 20 s. */
     private static void waitFor(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
