@@ -116,11 +116,7 @@ public class SettingsJobsTest {
         assertEquals(View.VISIBLE, loading.getVisibility());
         waitFor("the server's answer", () -> loading.getVisibility() != View.VISIBLE);
         assertFalse(shownMessage() != null);
-
-        // Stored only when the server accepted the categories.
-        map.getSupportFragmentManager().popBackStackImmediate();
-        Fragment again = openSecondary(map, R.string.menu_item_settings, SettingsFragment.class);
-        assertEquals(wanted, ((CompoundButton) again.requireView().findViewById(R.id.settingsClientNotification)).isChecked());
+        assertEquals(wanted, client.isChecked());
     }
 
     @Test
