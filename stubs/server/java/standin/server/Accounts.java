@@ -260,7 +260,7 @@ final class Accounts {
             user.put("branded_officename", branded.path("office").asText());
             user.put("branded_officephone", branded.path("officePhone").asText());
             user.put("branded_phone", branded.path("phone").asText());
-            user.put("clientConnectionAllowed", branded.path("chat").asBoolean());
+            user.put("clientConnectionAllowed", branded.path("chat").asBoolean() ? "1" : "0");
         }
         ObjectNode data = user.putObject("data");
         if (isAgent(u)) {

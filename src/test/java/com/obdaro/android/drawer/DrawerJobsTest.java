@@ -1,0 +1,127 @@
+package com.obdaro.android.drawer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdaro.android.R;
+import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
+import com.obdaro.android.redesign.presentation.view.fragments.MyContactsDirectoryFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.web.MessagesFragment;
+import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem;
+import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem.NavDrawerPrimaryItemType;
+import com.obdaro.android.redesign.presentation.view.model.NavDrawerSecondaryItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The drawer and the screens it opens (jobs 39-41 and 49), from an agent's map screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1600dp")
+public class DrawerJobsTest {
+    private AppDriver app;
+    private Activity map;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+        map = app.signInAsAgent("agent1", "secret1");
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void agentDrawerShowsTheAgentItemsAndHeader() {
+        AppDriver.check(AppDriver.waitFor(() -> primaryTypes().contains(NavDrawerPrimaryItemType.CONTACTS)), map, "drawer");
+        List<NavDrawerPrimaryItemType> primary = primaryTypes();
+        assertTrue(primary.contains(NavDrawerPrimaryItemType.MY_LISTINGS));
+        assertTrue(primary.contains(NavDrawerPrimaryItemType.MESSAGES));
+        assertFalse(primary.contains(NavDrawerPrimaryItemType.AGENT_DIRECTORY));
+        assertTrue(adapter(R.id.navDrawerSecondaryItems1RecyclerView).getValues().contains(NavDrawerSecondaryItem.SETTINGS));
+        assertFalse(adapter(R.id.navDrawerSecondaryItems1RecyclerView).getValues().contains(NavDrawerSecondaryItem.GUEST_SIGNIN));
+        assertEquals("Alice Archer", ((TextView) map.findViewById(R.id.profileNameTextView)).getText().toString());
+        assertTrue(map.findViewById(R.id.buttonShareMyApp).getVisibility() == View.VISIBLE);
+        assertTrue(map.findViewById(R.id.buttonAddMyAgent).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void messagesBadgeShowsTheUnreadCountAndTheItemOpensTheChatPage() {
+        AppDriver.check(AppDriver.waitFor(() -> badge(NavDrawerPrimaryItemType.MESSAGES) == 1), map, "unread badge");
+        clickPrimary(NavDrawerPrimaryItemType.MESSAGES);
+        AppDriver.check(AppDriver.waitFor(() -> fragment(MessagesFragment.Companion.getTAG()) != null && map.findViewById(R.id.messageWebView) != null), map, "messages");
+        MessagesFragment messages = (MessagesFragment) fragment(MessagesFragment.Companion.getTAG());
+        assertEquals(app.server.baseUrl() + "/messages/", messages.buildChatRequestUseCase.getUrl());
+    }
+
+    @Test
+    public void contactsListTheClientsAndTheDirectoryFindsAgentsByText() {
+        clickPrimary(NavDrawerPrimaryItemType.CONTACTS);
+        AppDriver.check(AppDriver.waitFor(() -> contactNames().contains("Erin")), map, "clients");
+        assertTrue(contactNames().contains("Carol"));
+        com.google.android.material.tabs.TabLayout tabs = map.findViewById(R.id.contactsTabs);
+        tabs.getTabAt(1).select();
+        ((android.widget.SearchView) map.findViewById(R.id.search_directory)).setQuery("Bir", false);
+        AppDriver.check(AppDriver.waitFor(() -> contactNames().equals(java.util.Collections.singletonList("Ben"))), map, "directory search");
+    }
+
+    private List<String> contactNames() {
+        RecyclerView list = map.findViewById(R.id.contactsList);
+        List<String> names = new ArrayList<>();
+        if (list != null && list.getAdapter() instanceof BaseRecyclerAdapter) {
+            for (Object agent : ((BaseRecyclerAdapter<?, ?>) list.getAdapter()).getValues()) {
+                names.add(((com.obdaro.android.data.repository.table.subbranded_agents.ListingAgent) agent).getName());
+            }
+        }
+        return names;
+    }
+
+    private androidx.fragment.app.Fragment fragment(String tag) {
+        return ((FragmentActivity) map).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private BaseRecyclerAdapter<?, ?> adapter(int id) {
+        return (BaseRecyclerAdapter<?, ?>) ((RecyclerView) map.findViewById(id)).getAdapter();
+    }
+
+    private List<NavDrawerPrimaryItemType> primaryTypes() {
+        List<NavDrawerPrimaryItemType> types = new ArrayList<>();
+        for (Object item : adapter(R.id.navDrawerPrimaryItemsRecyclerView).getValues()) {
+            types.add(((NavDrawerPrimaryItem) item).getType());
+        }
+        return types;
+    }
+
+    private int badge(NavDrawerPrimaryItemType type) {
+        for (Object item : adapter(R.id.navDrawerPrimaryItemsRecyclerView).getValues()) {
+            if (((NavDrawerPrimaryItem) item).getType() == type) {
+                return ((NavDrawerPrimaryItem) item).getBadgeCount();
+            }
+        }
+        return -1;
+    }
+
+    private void clickPrimary(NavDrawerPrimaryItemType type) {
+        AppDriver.check(AppDriver.waitFor(() -> primaryTypes().contains(type)), map, "drawer item " + type);
+        RecyclerView list = map.findViewById(R.id.navDrawerPrimaryItemsRecyclerView);
+        int position = primaryTypes().indexOf(type);
+        AppDriver.check(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null), map, "drawer row " + type);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}
