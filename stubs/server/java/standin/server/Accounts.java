@@ -609,7 +609,7 @@ final class Accounts {
         switch (action) {
             case "GET": {
                 ObjectNode o = server.json.createObjectNode();
-                o.put("contact_id", c == null ? "" : contactId);
+                o.put("contact_id", c == null ? null : contactId);
                 o.put("listing_id", data.path("listing_id").asText(""));
                 ArrayNode fields = o.putArray("fields");
                 for (int i = 0; i < CONTACT_FIELDS.length; i++) {

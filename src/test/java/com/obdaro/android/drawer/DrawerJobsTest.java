@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaro.android.R;
+import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity;
 import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
 import com.obdaro.android.redesign.presentation.view.fragments.MyContactsDirectoryFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.MessagesFragment;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,13 +79,74 @@ public class DrawerJobsTest {
 
     @Test
     public void contactsListTheClientsAndTheDirectoryFindsAgentsByText() {
-        clickPrimary(NavDrawerPrimaryItemType.CONTACTS);
-        AppDriver.check(AppDriver.waitFor(() -> contactNames().contains("Erin")), map, "clients");
+        openContacts();
         assertTrue(contactNames().contains("Carol"));
         com.google.android.material.tabs.TabLayout tabs = map.findViewById(R.id.contactsTabs);
         tabs.getTabAt(1).select();
         ((android.widget.SearchView) map.findViewById(R.id.search_directory)).setQuery("Bir", false);
         AppDriver.check(AppDriver.waitFor(() -> contactNames().equals(java.util.Collections.singletonList("Ben"))), map, "directory search");
+    }
+
+    @Test
+    public void aNewContactIsStoredAndListed() {
+        openContacts();
+        map.findViewById(R.id.addContactButton).performClick();
+        fillField(map, "First name", "Gina");
+        fillField(map, "Email", "gina@home.example");
+        map.findViewById(R.id.done_add_edit_button).performClick();
+        AppDriver.check(AppDriver.waitFor(() -> contactNames().contains("Gina")), map, "stored contact");
+    }
+
+    @Test
+    public void aContactRowOpensItsPageWhereEditChangesTheContact() {
+        openContacts();
+        clickContact("Erin");
+        Activity page = AppDriver.follow(map);
+        assertTrue(page instanceof ContactAgentHtmlActivity);
+        AppDriver.check(AppDriver.waitFor(() -> pageHtml(page).contains("Erin")), page, "contact page");
+        page.findViewById(R.id.editButton).performClick();
+        fillField(page, "First name", "Erika");
+        page.findViewById(R.id.done_add_edit_button).performClick();
+        AppDriver.check(AppDriver.waitFor(() -> pageHtml(page).contains("Erika")), page, "edited contact page");
+    }
+
+    private void openContacts() {
+        clickPrimary(NavDrawerPrimaryItemType.CONTACTS);
+        AppDriver.check(AppDriver.waitFor(() -> contactNames().contains("Erin")), map, "clients");
+    }
+
+    private void clickContact(String name) {
+        RecyclerView list = map.findViewById(R.id.contactsList);
+        int position = contactNames().indexOf(name);
+        AppDriver.check(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null), map, "row " + name);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static String pageHtml(Activity page) {
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) page.findViewById(R.id.contact_agent_webview)).getLastLoadDataWithBaseURL();
+        return data == null ? "" : data.data;
+    }
+
+    /** Types into the add/edit form's field that has the hint, once the form has loaded it. */
+    static void fillField(Activity activity, String hint, String text) {
+        EditText[] field = new EditText[1];
+        AppDriver.check(AppDriver.waitFor(() -> (field[0] = fieldWithHint(activity.findViewById(R.id.contactDynamicLayout), hint)) != null), activity, "field " + hint);
+        field[0].setText(text);
+    }
+
+    private static EditText fieldWithHint(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = fieldWithHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private List<String> contactNames() {
