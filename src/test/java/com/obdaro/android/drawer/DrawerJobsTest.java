@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,11 +15,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaro.android.R;
 import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity;
 import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
+import com.obdaro.android.redesign.presentation.view.fragments.AppShareTypeBottomSheetDialogFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.AppShareTypeBottomSheetViewModel;
 import com.obdaro.android.redesign.presentation.view.fragments.MyContactsDirectoryFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.MessagesFragment;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem;
@@ -85,6 +89,26 @@ public class DrawerJobsTest {
         tabs.getTabAt(1).select();
         ((android.widget.SearchView) map.findViewById(R.id.search_directory)).setQuery("Bir", false);
         AppDriver.check(AppDriver.waitFor(() -> contactNames().equals(java.util.Collections.singletonList("Ben"))), map, "directory search");
+    }
+
+    @Test
+    public void shareMyAppOffersItsChannelsWithTheServersShareText() {
+        AppDriver.check(AppDriver.waitFor(() -> map.findViewById(R.id.buttonShareMyApp).getVisibility() == View.VISIBLE), map, "share my app");
+        map.findViewById(R.id.buttonShareMyApp).performClick();
+        AppDriver.check(AppDriver.waitFor(() -> fragment(AppShareTypeBottomSheetDialogFragment.TAG) != null), map, "share sheet");
+        AppShareTypeBottomSheetDialogFragment sheet = (AppShareTypeBottomSheetDialogFragment) fragment(AppShareTypeBottomSheetDialogFragment.TAG);
+        AppShareTypeBottomSheetViewModel model = new ViewModelProvider(sheet).get(AppShareTypeBottomSheetViewModel.class);
+        AppDriver.check(AppDriver.waitFor(() -> model.getShareAppData() != null), map, "share text");
+        RecyclerView channels = sheet.requireView().findViewById(R.id.appShareTypeBottomSheetRecyclerView);
+        AppDriver.check(AppDriver.waitFor(() -> channels.findViewHolderForAdapterPosition(2) != null), map, "channels");
+        TextView email = channels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shareTextView);
+        TextView more = channels.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.shareTextView);
+        assertEquals("Email", email.getText().toString());
+        more.performClick();
+        Intent chooser = shadowOf(map).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Use my app to search every listing in the area.", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(model.getShareAppData().getShareAppHtmlText().contains(app.server.baseUrl() + "/share/A100"));
     }
 
     @Test
