@@ -18,6 +18,7 @@ import com.obdaro.android.presentation.view.activity.LauncherActivity;
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +29,8 @@ import standin.server.StandInServer;
 final class AppDriver {
 
     final StandInServer server;
+    /** The controller of the activity that follow() started last. */
+    static ActivityController<? extends Activity> lastController;
 
     AppDriver() throws Exception {
         AndroidKeyStoreProvider.install();
@@ -116,7 +119,8 @@ final class AppDriver {
         }
         try {
             Class<? extends Activity> cls = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, next[0]).setup().get();
+            lastController = Robolectric.buildActivity(cls, next[0]).setup();
+            return lastController.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

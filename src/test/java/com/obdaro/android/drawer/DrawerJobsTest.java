@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdaro.android.R;
 import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity;
 import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
+import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
 import com.obdaro.android.redesign.presentation.view.fragments.AppShareTypeBottomSheetDialogFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.AppShareTypeBottomSheetViewModel;
 import com.obdaro.android.redesign.presentation.view.fragments.MyContactsDirectoryFragment;
@@ -35,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -109,6 +112,27 @@ public class DrawerJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Use my app to search every listing in the area.", send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(model.getShareAppData().getShareAppHtmlText().contains(app.server.baseUrl() + "/share/A100"));
+    }
+
+    @Test
+    public void aListingSharedWithAClientGoesIntoTheClientsCart() {
+        ActivityController<? extends Activity> controller = AppDriver.lastController;
+        controller.newIntent(new Intent(map, MapActivityZ.class)
+                .putExtra("SHARE_LISTING_TEXT", "Have a look at ES1002")
+                .putExtra("LISTING_ID", "ES1002"));
+        AppDriver.check(AppDriver.waitFor(() -> contactNames().contains("Erin")), map, "clients to share with");
+        clickContact("Erin");
+        AppDriver.check(AppDriver.waitFor(() -> ((MapActivityZ) map).getContactShareTypeBottomSheetDialogFragment().getView() != null), map, "share types");
+        RecyclerView types = ((MapActivityZ) map).getContactShareTypeBottomSheetDialogFragment().requireView()
+                .findViewById(R.id.contactShareTypeBottomSheetRecyclerView);
+        AppDriver.check(AppDriver.waitFor(() -> types.findViewHolderForAdapterPosition(1) != null), map, "share type rows");
+        TextView addToCart = types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shareTextView);
+        assertEquals("Add to Client's Cart", addToCart.getText().toString());
+        AppDriver.check(AppDriver.waitFor(() -> ((MapActivityZ) map).getContactShareTypeBottomSheetDialogFragment()
+                .getContactShareTypeBottomSheetViewModel().getCurrentContactData() != null), map, "client's contact data");
+        addToCart.performClick();
+        AppDriver.check(AppDriver.waitFor(() -> "Listing added to the client's cart.".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))),
+                map, "added to cart");
     }
 
     @Test
