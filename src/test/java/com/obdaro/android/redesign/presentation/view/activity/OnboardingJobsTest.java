@@ -156,15 +156,36 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void guestSkipsSignIn() {
+    public void guestSkipsSignInThenSignsInFromTheMapDrawer() {
         FragmentActivity onboarding = pickMarket();
         click(onboarding, AccountTypePickerFragment.class, R.id.optionConsumer);
-        waitForFragment(onboarding, ConsumerSignInFragment.class);
         click(onboarding, ConsumerSignInFragment.class, R.id.consumerSignInSkipButton);
-        waitForFragment(onboarding, EulaFragment.class);
         click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
         follow(LauncherActivity.class);
-        assertProfiles(1);
+        close(onboarding);
+        Activity map = follow(MapActivityZ.class);
+
+        String guestSignIn = map.getString(R.string.menu_item_guest_signin);
+        waitFor("the drawer's guest sign-in", () -> withText(map.getWindow().getDecorView(), guestSignIn) != null);
+        View item = withText(map.getWindow().getDecorView(), guestSignIn);
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+
+        FragmentActivity again = (FragmentActivity) follow(OnboardingActivity.class);
+        waitForFragment(again, AccountTypePickerFragment.class);
+        assertEquals(0, again.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
