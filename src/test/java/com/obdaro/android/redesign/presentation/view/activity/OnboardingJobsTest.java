@@ -31,6 +31,7 @@ import com.obdaro.android.redesign.presentation.view.fragments.ConsumerSignInFra
 import com.obdaro.android.redesign.presentation.view.fragments.ConsumerWelcomeBackFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -106,9 +105,8 @@ public class OnboardingJobsTest {
         waitForFragment(onboarding, EulaFragment.class);
         click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
 
-        Activity launcher = follow(LauncherActivity.class);
-        assertEquals(MapActivityZ.class.getName(), waitForStarted(MapActivityZ.class).getComponent().getClassName());
-        assertNotNull(launcher);
+        follow(LauncherActivity.class);
+        follow(MapActivityZ.class);
     }
 
     @Test
@@ -176,18 +174,6 @@ public class OnboardingJobsTest {
         assertEquals(0, again.getSupportFragmentManager().getBackStackEntryCount());
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void switchesToAnotherStoredAccountAndDeletesOne() {
         signInWelcomedBack(enterEmail("carol@home.example"), "homes1");
@@ -240,7 +226,7 @@ public class OnboardingJobsTest {
         return onboarding;
     }
 
-    /** Both consumers accepted the licence on an earlier visit or accept it here. */
+    /** Carol accepted the licence on an earlier visit; Dan accepts it here. */
     private void signInWelcomedBack(FragmentActivity onboarding, String password) {
         Fragment welcome = waitForFragment(onboarding, ConsumerWelcomeBackFragment.class);
         type(welcome, R.id.consumerEnterPasswordEditText, password);
@@ -359,6 +345,18 @@ public class OnboardingJobsTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static CharSequence shownMessage() {
