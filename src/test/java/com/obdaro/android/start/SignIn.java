@@ -1,0 +1,68 @@
+package com.obdaro.android.start;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdaro.android.R;
+
+/**
+ * Test helper: signs in through the app's own onboarding screens, as a user would on a fresh
+ * install (first market, agent, user name and password, EULA), and returns the screen reached.
+ */
+public final class SignIn {
+  private SignIn() {
+  }
+
+  public static Activity asAgent(String user, String password) {
+    Activity onboarding = AppHarness.follow(AppHarness.launcherIntent());
+    AppHarness.idleUntil(() -> {
+      RecyclerView markets = (RecyclerView) shown(onboarding, R.id.mlsPickerFragmentRecyclerView);
+      return markets != null && markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0;
+    });
+    RecyclerView markets = (RecyclerView) shown(onboarding, R.id.mlsPickerFragmentRecyclerView);
+    markets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    markets.layout(0, 0, 1080, 1920);
+    markets.findViewHolderForAdapterPosition(0).itemView.performClick();
+    click(onboarding, R.id.optionAgent);
+    AppHarness.idleUntil(() -> shown(onboarding, R.id.agentLoginPasswordEditText) != null);
+    ((EditText) shown(onboarding, R.id.agentLoginUsernameEditText)).setText(user);
+    ((EditText) shown(onboarding, R.id.agentLoginPasswordEditText)).setText(password);
+    click(onboarding, R.id.loginSubmitButton);
+    click(onboarding, R.id.webViewAcceptBtn);
+    return AppHarness.follow(AppHarness.nextStarted());
+  }
+
+  /** The shown view of the activity with the id (a hidden fragment below may hold another). */
+  static View shown(Activity activity, int id) {
+    return shown(activity.getWindow().getDecorView(), id);
+  }
+
+  private static View shown(View view, int id) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view.getId() == id) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = shown(group.getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static void click(Activity activity, int id) {
+    AppHarness.idleUntil(() -> shown(activity, id) != null);
+    shown(activity, id).performClick();
+  }
+}
