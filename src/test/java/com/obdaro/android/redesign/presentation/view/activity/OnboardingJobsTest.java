@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +29,7 @@ import com.obdaro.android.redesign.presentation.view.fragments.ConsumerSignInFra
 import com.obdaro.android.redesign.presentation.view.fragments.ConsumerWelcomeBackFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
-import com.squareup.picasso.Picasso;
+import com.obdaro.android.start.AppHarness;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,11 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -62,13 +58,8 @@ public class OnboardingJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("debugOverrideStaticHost", true)
-                .putString("debugStaticHostUri", server.baseUrl())
-                .commit();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        server = AppHarness.startServer();
+        app = AppHarness.app();
     }
 
     @After
@@ -77,14 +68,6 @@ public class OnboardingJobsTest {
             close(controllers.get(controllers.size() - 1).get());
         }
         server.stop();
-        // The graph of the next test's application sets its own Picasso as the singleton again.
-        try {
-            Field singleton = Picasso.class.getDeclaredField("singleton");
-            singleton.setAccessible(true);
-            singleton.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -370,19 +353,8 @@ public class OnboardingJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the app's background threads finish by idling the main looper, for at most 20 s. */
+    /** Lets the app's background threads finish by idling the main looper, for a bounded time. */
     private static void waitFor(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (true) {
-            idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what + "; message: " + shownMessage());
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
+        if (!AppHarness.idleUntil(done)) fail("timed out waiting for " + what + "; message: " + shownMessage());
     }
 }
