@@ -1,6 +1,7 @@
 package com.obdaro.android.redesign.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -86,6 +87,7 @@ public class OnboardingJobsTest {
         type(login, R.id.agentLoginPasswordEditText, "secret1");
         click(onboarding, AgentLoginFragment.class, R.id.loginSubmitButton);
         waitForFragment(onboarding, EulaFragment.class);
+        assertFalse("the map opens only once the licence is accepted", startedIs(LauncherActivity.class));
         click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
 
         follow(LauncherActivity.class);
