@@ -3,10 +3,9 @@ package com.obdaro.android.drawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +28,8 @@ import com.obdaro.android.redesign.presentation.view.fragments.web.MessagesFragm
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem.NavDrawerPrimaryItemType;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerSecondaryItem;
+import com.obdaro.android.start.AppHarness;
+import com.obdaro.android.start.SignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,34 +37,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** The drawer and the screens it opens (jobs 39-41 and 49), from an agent's map screen. */
+import standin.server.StandInServer;
+
+/** The drawer and the screens it opens (jobs 39-46 and 49), from a signed-in agent's map screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class DrawerJobsTest {
-    private AppDriver app;
+    private StandInServer server;
     private Activity map;
 
     @Before
     public void start() throws Exception {
-        app = new AppDriver();
-        map = app.signInAsAgent("agent1", "secret1");
+        server = AppHarness.startServer();
+        map = SignIn.asAgent("agent1", "secret1");
     }
 
     @After
     public void stop() {
-        app.stop();
+        server.stop();
+    }
+
+    private static void await(Activity activity, String step, BooleanSupplier condition) {
+        assertTrue(step + " not reached; shows " + AppHarness.visibleTexts(activity), AppHarness.idleUntil(condition));
     }
 
     @Test
     public void agentDrawerShowsTheAgentItemsAndHeader() {
-        AppDriver.check(AppDriver.waitFor(() -> primaryTypes().contains(NavDrawerPrimaryItemType.CONTACTS)), map, "drawer");
+        await(map, "drawer", () -> primaryTypes().contains(NavDrawerPrimaryItemType.CONTACTS));
         List<NavDrawerPrimaryItemType> primary = primaryTypes();
         assertTrue(primary.contains(NavDrawerPrimaryItemType.MY_LISTINGS));
         assertTrue(primary.contains(NavDrawerPrimaryItemType.MESSAGES));
@@ -77,11 +85,11 @@ public class DrawerJobsTest {
 
     @Test
     public void messagesBadgeShowsTheUnreadCountAndTheItemOpensTheChatPage() {
-        AppDriver.check(AppDriver.waitFor(() -> badge(NavDrawerPrimaryItemType.MESSAGES) == 1), map, "unread badge");
+        await(map, "unread badge", () -> badge(NavDrawerPrimaryItemType.MESSAGES) == 1);
         clickPrimary(NavDrawerPrimaryItemType.MESSAGES);
-        AppDriver.check(AppDriver.waitFor(() -> fragment(MessagesFragment.Companion.getTAG()) != null && map.findViewById(R.id.messageWebView) != null), map, "messages");
+        await(map, "messages", () -> fragment(MessagesFragment.Companion.getTAG()) != null && map.findViewById(R.id.messageWebView) != null);
         MessagesFragment messages = (MessagesFragment) fragment(MessagesFragment.Companion.getTAG());
-        assertEquals(app.server.baseUrl() + "/messages/", messages.buildChatRequestUseCase.getUrl());
+        assertEquals(server.baseUrl() + "/messages/", messages.buildChatRequestUseCase.getUrl());
     }
 
     @Test
@@ -91,19 +99,19 @@ public class DrawerJobsTest {
         com.google.android.material.tabs.TabLayout tabs = map.findViewById(R.id.contactsTabs);
         tabs.getTabAt(1).select();
         ((android.widget.SearchView) map.findViewById(R.id.search_directory)).setQuery("Bir", false);
-        AppDriver.check(AppDriver.waitFor(() -> contactNames().equals(java.util.Collections.singletonList("Ben"))), map, "directory search");
+        await(map, "directory search", () -> contactNames().equals(java.util.Collections.singletonList("Ben")));
     }
 
     @Test
     public void shareMyAppOffersItsChannelsWithTheServersShareText() {
-        AppDriver.check(AppDriver.waitFor(() -> map.findViewById(R.id.buttonShareMyApp).getVisibility() == View.VISIBLE), map, "share my app");
+        await(map, "share my app", () -> map.findViewById(R.id.buttonShareMyApp).getVisibility() == View.VISIBLE);
         map.findViewById(R.id.buttonShareMyApp).performClick();
-        AppDriver.check(AppDriver.waitFor(() -> fragment(AppShareTypeBottomSheetDialogFragment.TAG) != null), map, "share sheet");
+        await(map, "share sheet", () -> fragment(AppShareTypeBottomSheetDialogFragment.TAG) != null);
         AppShareTypeBottomSheetDialogFragment sheet = (AppShareTypeBottomSheetDialogFragment) fragment(AppShareTypeBottomSheetDialogFragment.TAG);
         AppShareTypeBottomSheetViewModel model = new ViewModelProvider(sheet).get(AppShareTypeBottomSheetViewModel.class);
-        AppDriver.check(AppDriver.waitFor(() -> model.getShareAppData() != null), map, "share text");
+        await(map, "share text", () -> model.getShareAppData() != null);
         RecyclerView channels = sheet.requireView().findViewById(R.id.appShareTypeBottomSheetRecyclerView);
-        AppDriver.check(AppDriver.waitFor(() -> channels.findViewHolderForAdapterPosition(2) != null), map, "channels");
+        await(map, "channels", () -> channels.findViewHolderForAdapterPosition(2) != null);
         TextView email = channels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shareTextView);
         TextView more = channels.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.shareTextView);
         assertEquals("Email", email.getText().toString());
@@ -111,28 +119,29 @@ public class DrawerJobsTest {
         Intent chooser = shadowOf(map).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Use my app to search every listing in the area.", send.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(model.getShareAppData().getShareAppHtmlText().contains(app.server.baseUrl() + "/share/A100"));
+        assertTrue(model.getShareAppData().getShareAppHtmlText().contains(server.baseUrl() + "/share/A100"));
     }
 
     @Test
-    public void aListingSharedWithAClientGoesIntoTheClientsCart() {
-        ActivityController<? extends Activity> controller = AppDriver.lastController;
-        controller.newIntent(new Intent(map, MapActivityZ.class)
+    public void aListingSharedWithAClientGoesIntoTheClientsCart() throws Exception {
+        // The intent the listing's "share with a contact" choice sends back to the map screen.
+        Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(map, new Intent(map, MapActivityZ.class)
                 .putExtra("SHARE_LISTING_TEXT", "Have a look at ES1002")
                 .putExtra("LISTING_ID", "ES1002"));
-        AppDriver.check(AppDriver.waitFor(() -> contactNames().contains("Erin")), map, "clients to share with");
+        await(map, "clients to share with", () -> contactNames().contains("Erin"));
         clickContact("Erin");
-        AppDriver.check(AppDriver.waitFor(() -> ((MapActivityZ) map).getContactShareTypeBottomSheetDialogFragment().getView() != null), map, "share types");
+        await(map, "share types", () -> ((MapActivityZ) map).getContactShareTypeBottomSheetDialogFragment().getView() != null);
         RecyclerView types = ((MapActivityZ) map).getContactShareTypeBottomSheetDialogFragment().requireView()
                 .findViewById(R.id.contactShareTypeBottomSheetRecyclerView);
-        AppDriver.check(AppDriver.waitFor(() -> types.findViewHolderForAdapterPosition(1) != null), map, "share type rows");
+        await(map, "share type rows", () -> types.findViewHolderForAdapterPosition(1) != null);
         TextView addToCart = types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shareTextView);
         assertEquals("Add to Client's Cart", addToCart.getText().toString());
-        AppDriver.check(AppDriver.waitFor(() -> ((MapActivityZ) map).getContactShareTypeBottomSheetDialogFragment()
-                .getContactShareTypeBottomSheetViewModel().getCurrentContactData() != null), map, "client's contact data");
+        await(map, "client's contact data", () -> ((MapActivityZ) map).getContactShareTypeBottomSheetDialogFragment()
+                .getContactShareTypeBottomSheetViewModel().getCurrentContactData() != null);
         addToCart.performClick();
-        AppDriver.check(AppDriver.waitFor(() -> "Listing added to the client's cart.".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))),
-                map, "added to cart");
+        await(map, "added to cart", () -> "Listing added to the client's cart.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -142,31 +151,31 @@ public class DrawerJobsTest {
         fillField(map, "First name", "Gina");
         fillField(map, "Email", "gina@home.example");
         map.findViewById(R.id.done_add_edit_button).performClick();
-        AppDriver.check(AppDriver.waitFor(() -> contactNames().contains("Gina")), map, "stored contact");
+        await(map, "stored contact", () -> contactNames().contains("Gina"));
     }
 
     @Test
     public void aContactRowOpensItsPageWhereEditChangesTheContact() {
         openContacts();
         clickContact("Erin");
-        Activity page = AppDriver.follow(map);
+        Activity page = AppHarness.launch(AppHarness.nextStarted());
         assertTrue(page instanceof ContactAgentHtmlActivity);
-        AppDriver.check(AppDriver.waitFor(() -> pageHtml(page).contains("Erin")), page, "contact page");
+        await(page, "contact page", () -> pageHtml(page).contains("Erin"));
         page.findViewById(R.id.editButton).performClick();
         fillField(page, "First name", "Erika");
         page.findViewById(R.id.done_add_edit_button).performClick();
-        AppDriver.check(AppDriver.waitFor(() -> pageHtml(page).contains("Erika")), page, "edited contact page");
+        await(page, "edited contact page", () -> pageHtml(page).contains("Erika"));
     }
 
     private void openContacts() {
         clickPrimary(NavDrawerPrimaryItemType.CONTACTS);
-        AppDriver.check(AppDriver.waitFor(() -> contactNames().contains("Erin")), map, "clients");
+        await(map, "clients", () -> contactNames().contains("Erin"));
     }
 
     private void clickContact(String name) {
         RecyclerView list = map.findViewById(R.id.contactsList);
         int position = contactNames().indexOf(name);
-        AppDriver.check(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null), map, "row " + name);
+        await(map, "row " + name, () -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -178,7 +187,7 @@ public class DrawerJobsTest {
     /** Types into the add/edit form's field that has the hint, once the form has loaded it. */
     static void fillField(Activity activity, String hint, String text) {
         EditText[] field = new EditText[1];
-        AppDriver.check(AppDriver.waitFor(() -> (field[0] = fieldWithHint(activity.findViewById(R.id.contactDynamicLayout), hint)) != null), activity, "field " + hint);
+        await(activity, "field " + hint, () -> (field[0] = fieldWithHint(activity.findViewById(R.id.contactDynamicLayout), hint)) != null);
         field[0].setText(text);
     }
 
@@ -234,10 +243,10 @@ public class DrawerJobsTest {
     }
 
     private void clickPrimary(NavDrawerPrimaryItemType type) {
-        AppDriver.check(AppDriver.waitFor(() -> primaryTypes().contains(type)), map, "drawer item " + type);
+        await(map, "drawer item " + type, () -> primaryTypes().contains(type));
         RecyclerView list = map.findViewById(R.id.navDrawerPrimaryItemsRecyclerView);
         int position = primaryTypes().indexOf(type);
-        AppDriver.check(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null), map, "drawer row " + type);
+        await(map, "drawer row " + type, () -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
