@@ -1,6 +1,7 @@
 package com.obdaro.android.start;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -8,6 +9,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaro.android.R;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helper: signs in through the app's own onboarding screens, as a user would on a fresh
@@ -18,6 +21,38 @@ public final class SignIn {
   }
 
   public static Activity asAgent(String user, String password) {
+    Activity onboarding = pickFirstMarket();
+    click(onboarding, R.id.optionAgent);
+    AppHarness.idleUntil(() -> shown(onboarding, R.id.agentLoginPasswordEditText) != null);
+    ((EditText) shown(onboarding, R.id.agentLoginUsernameEditText)).setText(user);
+    ((EditText) shown(onboarding, R.id.agentLoginPasswordEditText)).setText(password);
+    click(onboarding, R.id.loginSubmitButton);
+    click(onboarding, R.id.webViewAcceptBtn);
+    return AppHarness.follow(AppHarness.nextStarted());
+  }
+
+  /** Signs in as a consumer with an account the server knows (email, then password on the welcome-back screen). */
+  public static Activity asConsumer(String email, String password) {
+    Activity onboarding = pickFirstMarket();
+    click(onboarding, R.id.optionConsumer);
+    AppHarness.idleUntil(() -> shown(onboarding, R.id.consumerSignInUsernameEditText) != null);
+    ((EditText) shown(onboarding, R.id.consumerSignInUsernameEditText)).setText(email);
+    click(onboarding, R.id.signInNextButton);
+    AppHarness.idleUntil(() -> shown(onboarding, R.id.consumerEnterPasswordEditText) != null);
+    ((EditText) shown(onboarding, R.id.consumerEnterPasswordEditText)).setText(password);
+    click(onboarding, R.id.loginSubmitButton);
+    Intent[] next = new Intent[1];
+    AppHarness.idleUntil(() -> shown(onboarding, R.id.webViewAcceptBtn) != null
+        || (next[0] = shadowOf(AppHarness.app()).getNextStartedActivity()) != null);
+    if (next[0] == null) {
+      click(onboarding, R.id.webViewAcceptBtn);
+      next[0] = AppHarness.nextStarted();
+    }
+    return AppHarness.follow(next[0]);
+  }
+
+  /** Starts the app on a fresh install and picks the first market of the onboarding list. */
+  private static Activity pickFirstMarket() {
     Activity onboarding = AppHarness.follow(AppHarness.launcherIntent());
     AppHarness.idleUntil(() -> {
       RecyclerView markets = (RecyclerView) shown(onboarding, R.id.mlsPickerFragmentRecyclerView);
@@ -28,13 +63,7 @@ public final class SignIn {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     markets.layout(0, 0, 1080, 1920);
     markets.findViewHolderForAdapterPosition(0).itemView.performClick();
-    click(onboarding, R.id.optionAgent);
-    AppHarness.idleUntil(() -> shown(onboarding, R.id.agentLoginPasswordEditText) != null);
-    ((EditText) shown(onboarding, R.id.agentLoginUsernameEditText)).setText(user);
-    ((EditText) shown(onboarding, R.id.agentLoginPasswordEditText)).setText(password);
-    click(onboarding, R.id.loginSubmitButton);
-    click(onboarding, R.id.webViewAcceptBtn);
-    return AppHarness.follow(AppHarness.nextStarted());
+    return onboarding;
   }
 
   /** The shown view of the activity with the id (a hidden fragment below may hold another). */

@@ -1,0 +1,94 @@
+package com.obdaro.android.drawer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdaro.android.R;
+import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity;
+import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
+import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem;
+import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem.NavDrawerPrimaryItemType;
+import com.obdaro.android.start.AppHarness;
+import com.obdaro.android.start.SignIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/** The drawer of a consumer branded to an agent (job 49) and leaving that agent (job 43). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1600dp")
+public class ConsumerDrawerJobsTest {
+    private StandInServer server;
+    private Activity map;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHarness.startServer();
+        map = SignIn.asConsumer("carol@home.example", "homes1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void await(Activity activity, String step, BooleanSupplier condition) {
+        assertTrue(step + " not reached; shows " + AppHarness.visibleTexts(activity), AppHarness.idleUntil(condition));
+    }
+
+    @Test
+    public void brandedConsumerDrawerShowsMessagesAndTheAgentButNoAgentItems() {
+        await(map, "branded agent", () -> map.findViewById(R.id.brandedAgentLayout).getVisibility() == View.VISIBLE);
+        await(map, "drawer", () -> primaryTypes().contains(NavDrawerPrimaryItemType.MESSAGES));
+        List<NavDrawerPrimaryItemType> primary = primaryTypes();
+        assertFalse(primary.contains(NavDrawerPrimaryItemType.CONTACTS));
+        assertFalse(primary.contains(NavDrawerPrimaryItemType.MY_LISTINGS));
+        assertFalse(primary.contains(NavDrawerPrimaryItemType.AGENT_DIRECTORY));
+        assertEquals(View.GONE, map.findViewById(R.id.buttonAddMyAgent).getVisibility());
+        assertEquals(View.GONE, map.findViewById(R.id.buttonShareMyApp).getVisibility());
+        assertTrue(((TextView) map.findViewById(R.id.brandedAgentNameTextView)).getText().toString().contains("Alice"));
+    }
+
+    @Test
+    public void theBrandedAgentsPageRemovesTheBrandingOnTheServer() {
+        await(map, "branded agent", () -> map.findViewById(R.id.brandedAgentLayout).getVisibility() == View.VISIBLE);
+        map.findViewById(R.id.brandedAgentLayout).performClick();
+        Activity page = AppHarness.launch(AppHarness.nextStarted());
+        assertTrue(page instanceof ContactAgentHtmlActivity);
+        await(page, "remove link", () -> page.findViewById(R.id.remove_agent_link).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.remove_agent_link).performClick();
+        await(page, "confirmation", AppHarness::dialogShown);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(page, "unbranded", page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    private List<NavDrawerPrimaryItemType> primaryTypes() {
+        List<NavDrawerPrimaryItemType> types = new ArrayList<>();
+        RecyclerView list = map.findViewById(R.id.navDrawerPrimaryItemsRecyclerView);
+        for (Object item : ((BaseRecyclerAdapter<?, ?>) list.getAdapter()).getValues()) {
+            types.add(((NavDrawerPrimaryItem) item).getType());
+        }
+        return types;
+    }
+}
