@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaro.android.R;
+import com.obdaro.android.data.repository.table.subbranded_agents.ListingAgent;
 import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity;
 import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem;
@@ -34,7 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** The drawer of a consumer branded to an agent (job 49) and leaving that agent (job 43). */
+/** A consumer's drawer (job 49), choosing an agent from the directory (jobs 42, 43) and leaving the agent (job 43). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ConsumerDrawerJobsTest {
@@ -44,7 +45,6 @@ public class ConsumerDrawerJobsTest {
     @Before
     public void start() throws Exception {
         server = AppHarness.startServer();
-        map = SignIn.asConsumer("carol@home.example", "homes1");
     }
 
     @After
@@ -58,6 +58,7 @@ public class ConsumerDrawerJobsTest {
 
     @Test
     public void brandedConsumerDrawerShowsMessagesAndTheAgentButNoAgentItems() {
+        map = SignIn.asConsumer("carol@home.example", "homes1");
         await(map, "branded agent", () -> map.findViewById(R.id.brandedAgentLayout).getVisibility() == View.VISIBLE);
         await(map, "drawer", () -> primaryTypes().contains(NavDrawerPrimaryItemType.MESSAGES));
         List<NavDrawerPrimaryItemType> primary = primaryTypes();
@@ -71,6 +72,7 @@ public class ConsumerDrawerJobsTest {
 
     @Test
     public void theBrandedAgentsPageRemovesTheBrandingOnTheServer() {
+        map = SignIn.asConsumer("carol@home.example", "homes1");
         await(map, "branded agent", () -> map.findViewById(R.id.brandedAgentLayout).getVisibility() == View.VISIBLE);
         map.findViewById(R.id.brandedAgentLayout).performClick();
         Activity page = AppHarness.launch(AppHarness.nextStarted());
@@ -81,6 +83,35 @@ public class ConsumerDrawerJobsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(page, "unbranded", page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void anUnbrandedConsumerPicksAnAgentFromTheDirectoryAndBrandsTheApp() {
+        map = SignIn.asConsumer("dan@home.example", "homes2");
+        await(map, "add my agent", () -> map.findViewById(R.id.buttonAddMyAgent).getVisibility() == View.VISIBLE);
+        map.findViewById(R.id.buttonAddMyAgent).performClick();
+        await(map, "agent directory", () -> agentRow("Ben") != null);
+        agentRow("Ben").performClick();
+        Activity page = AppHarness.launch(AppHarness.nextStarted());
+        await(page, "add agent button", () -> page.findViewById(R.id.add_agent_button).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.add_agent_button).performClick();
+        await(page, "branded", page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    /** The shown directory row of the agent with the first name, once the list has it. */
+    private View agentRow(String name) {
+        RecyclerView list = map.findViewById(R.id.contactsList);
+        if (list == null || list.getAdapter() == null) {
+            return null;
+        }
+        List<?> agents = ((BaseRecyclerAdapter<?, ?>) list.getAdapter()).getValues();
+        for (int i = 0; i < agents.size(); i++) {
+            if (name.equals(((ListingAgent) agents.get(i)).getName()) && list.findViewHolderForAdapterPosition(i) != null) {
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        return null;
     }
 
     private List<NavDrawerPrimaryItemType> primaryTypes() {
