@@ -145,6 +145,22 @@ public class DrawerJobsTest {
     }
 
     @Test
+    public void aSearchLinkOnAContactsPageRunsThatSearchOnTheMap() {
+        openContacts();
+        clickContact("Carol");
+        Intent opened = AppHarness.nextStarted();
+        Activity page = AppHarness.launch(opened);
+        await(page, "contact page", () -> pageHtml(page).contains("search://search-display/carts"));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(search://search-display/carts[^\"]*)\"").matcher(pageHtml(page));
+        assertTrue(link.find());
+        // The page's web view hands a tapped link to the activity.
+        assertTrue(((ContactAgentHtmlActivity) page).shouldOverrideUrlLoading(page.findViewById(R.id.contact_agent_webview), link.group(1).replace("&amp;", "&")));
+        assertTrue(page.isFinishing());
+        shadowOf(map).receiveResult(opened, shadowOf(page).getResultCode(), null);
+        await(map, "the search's results", () -> AppHarness.visibleTexts(map).contains("Shared with Carol Consumer") && fragment(MyContactsDirectoryFragment.Companion.getTAG()) == null);
+    }
+
+    @Test
     public void aNewContactIsStoredAndListed() {
         openContacts();
         map.findViewById(R.id.addContactButton).performClick();
