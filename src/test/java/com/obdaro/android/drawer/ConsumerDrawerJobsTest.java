@@ -18,6 +18,7 @@ import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity;
 import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem.NavDrawerPrimaryItemType;
+import com.obdaro.android.redesign.presentation.view.model.NavDrawerSecondaryItem;
 import com.obdaro.android.start.AppHarness;
 import com.obdaro.android.start.SignIn;
 
@@ -35,7 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** A consumer's drawer (job 49), choosing an agent from the directory (jobs 42, 43) and leaving the agent (job 43). */
+/** A consumer's and a guest's drawer (job 49), choosing an agent from the directory (jobs 42, 43) and leaving the agent (job 43). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ConsumerDrawerJobsTest {
@@ -83,6 +84,20 @@ public class ConsumerDrawerJobsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(page, "unbranded", page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void aGuestsDrawerOffersSignInButNoMessagesOrContacts() {
+        map = SignIn.asGuest();
+        await(map, "drawer", () -> secondaryItems().contains(NavDrawerSecondaryItem.GUEST_SIGNIN));
+        assertFalse(primaryTypes().contains(NavDrawerPrimaryItemType.MESSAGES));
+        assertFalse(primaryTypes().contains(NavDrawerPrimaryItemType.CONTACTS));
+        assertEquals(View.INVISIBLE, map.findViewById(R.id.profileSlideController).getVisibility());
+    }
+
+    private List<?> secondaryItems() {
+        RecyclerView list = map.findViewById(R.id.navDrawerSecondaryItems1RecyclerView);
+        return list == null || list.getAdapter() == null ? new ArrayList<>() : ((BaseRecyclerAdapter<?, ?>) list.getAdapter()).getValues();
     }
 
     @Test

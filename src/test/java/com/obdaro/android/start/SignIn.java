@@ -51,6 +51,15 @@ public final class SignIn {
     return AppHarness.follow(next[0]);
   }
 
+  /** Skips signing in: continues as a guest and accepts the EULA. */
+  public static Activity asGuest() {
+    Activity onboarding = pickFirstMarket();
+    click(onboarding, R.id.optionConsumer);
+    click(onboarding, R.id.consumerSignInSkipButton);
+    click(onboarding, R.id.webViewAcceptBtn);
+    return AppHarness.follow(AppHarness.nextStarted());
+  }
+
   /** Starts the app on a fresh install and picks the first market of the onboarding list. */
   private static Activity pickFirstMarket() {
     Activity onboarding = AppHarness.follow(AppHarness.launcherIntent());
