@@ -171,6 +171,16 @@ public class DrawerJobsTest {
     }
 
     @Test
+    public void aContactWithoutNameOrEmailIsRefusedAndTheFormStays() {
+        openContacts();
+        map.findViewById(R.id.addContactButton).performClick();
+        fillField(map, "Notes", "met at the open house");
+        map.findViewById(R.id.done_add_edit_button).performClick();
+        await(map, "the server's refusal", () -> AppHarness.visibleTexts(map).contains("A name or an email address is needed"));
+        assertTrue(map.findViewById(R.id.contactDynamicLayout).isShown());
+    }
+
+    @Test
     public void aContactRowOpensItsPageWhereEditChangesTheContact() {
         openContacts();
         clickContact("Erin");
