@@ -49,6 +49,7 @@ import standin.server.StandInServer;
 
 /** The drawer and the screens it opens (jobs 39-46 and 49), from a signed-in agent's map screen. */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the drawer's and the sheets' lists lay out every row.
 @Config(qualifiers = "w480dp-h1600dp")
 public class DrawerJobsTest {
     private StandInServer server;
