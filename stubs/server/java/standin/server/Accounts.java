@@ -260,7 +260,7 @@ final class Accounts {
             user.put("branded_officename", branded.path("office").asText());
             user.put("branded_officephone", branded.path("officePhone").asText());
             user.put("branded_phone", branded.path("phone").asText());
-            user.put("clientConnectionAllowed", branded.path("chat").asBoolean());
+            user.put("clientConnectionAllowed", branded.path("chat").asBoolean() ? "1" : "0");
         } else {
             user.put("branded_id", "-1");  // the app reads "-1" as "not branded"
         }
@@ -611,7 +611,7 @@ final class Accounts {
         switch (action) {
             case "GET": {
                 ObjectNode o = server.json.createObjectNode();
-                o.put("contact_id", c == null ? "" : contactId);
+                o.put("contact_id", c == null ? null : contactId);
                 o.put("listing_id", data.path("listing_id").asText(""));
                 ArrayNode fields = o.putArray("fields");
                 for (int i = 0; i < CONTACT_FIELDS.length; i++) {

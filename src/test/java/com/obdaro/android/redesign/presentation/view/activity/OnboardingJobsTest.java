@@ -1,18 +1,17 @@
 package com.obdaro.android.redesign.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +30,7 @@ import com.obdaro.android.redesign.presentation.view.fragments.ConsumerSignInFra
 import com.obdaro.android.redesign.presentation.view.fragments.ConsumerWelcomeBackFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
+import com.obdaro.android.start.AppHarness;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,13 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.squareup.picasso.Picasso;
-
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -63,13 +59,8 @@ public class OnboardingJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("debugOverrideStaticHost", true)
-                .putString("debugStaticHostUri", server.baseUrl())
-                .commit();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        server = AppHarness.startServer();
+        app = AppHarness.app();
     }
 
     @After
@@ -78,14 +69,6 @@ public class OnboardingJobsTest {
             close(controllers.get(controllers.size() - 1).get());
         }
         server.stop();
-        // The graph of the next test's application sets its own Picasso as the singleton again.
-        try {
-            Field singleton = Picasso.class.getDeclaredField("singleton");
-            singleton.setAccessible(true);
-            singleton.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -104,11 +87,11 @@ public class OnboardingJobsTest {
         type(login, R.id.agentLoginPasswordEditText, "secret1");
         click(onboarding, AgentLoginFragment.class, R.id.loginSubmitButton);
         waitForFragment(onboarding, EulaFragment.class);
+        assertFalse("the map opens only once the licence is accepted", startedIs(LauncherActivity.class));
         click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
 
-        Activity launcher = follow(LauncherActivity.class);
-        assertEquals(MapActivityZ.class.getName(), waitForStarted(MapActivityZ.class).getComponent().getClassName());
-        assertNotNull(launcher);
+        follow(LauncherActivity.class);
+        follow(MapActivityZ.class);
     }
 
     @Test
@@ -156,15 +139,24 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void guestSkipsSignIn() {
+    public void guestSkipsSignInThenSignsInFromTheMapDrawer() {
         FragmentActivity onboarding = pickMarket();
         click(onboarding, AccountTypePickerFragment.class, R.id.optionConsumer);
-        waitForFragment(onboarding, ConsumerSignInFragment.class);
         click(onboarding, ConsumerSignInFragment.class, R.id.consumerSignInSkipButton);
-        waitForFragment(onboarding, EulaFragment.class);
         click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
         follow(LauncherActivity.class);
-        assertProfiles(1);
+        close(onboarding);
+        Activity map = follow(MapActivityZ.class);
+
+        String guestSignIn = map.getString(R.string.menu_item_guest_signin);
+        waitFor("the drawer's guest sign-in", () -> withText(map.getWindow().getDecorView(), guestSignIn) != null);
+        View item = withText(map.getWindow().getDecorView(), guestSignIn);
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+
+        FragmentActivity again = (FragmentActivity) follow(OnboardingActivity.class);
+        waitForFragment(again, AccountTypePickerFragment.class);
+        assertEquals(0, again.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
@@ -219,7 +211,7 @@ public class OnboardingJobsTest {
         return onboarding;
     }
 
-    /** Both consumers accepted the licence on an earlier visit or accept it here. */
+    /** Carol accepted the licence on an earlier visit; Dan accepts it here. */
     private void signInWelcomedBack(FragmentActivity onboarding, String password) {
         Fragment welcome = waitForFragment(onboarding, ConsumerWelcomeBackFragment.class);
         type(welcome, R.id.consumerEnterPasswordEditText, password);
@@ -340,6 +332,18 @@ public class OnboardingJobsTest {
         return holder.itemView;
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static CharSequence shownMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
@@ -351,19 +355,8 @@ public class OnboardingJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the app's background threads finish by idling the main looper, for at most 20 s. */
+    /** Lets the app's background threads finish by idling the main looper, for a bounded time. */
     private static void waitFor(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (true) {
-            idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what + "; message: " + shownMessage());
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
+        if (!AppHarness.idleUntil(done)) fail("timed out waiting for " + what + "; message: " + shownMessage());
     }
 }
