@@ -288,14 +288,15 @@ public class DetailJobsTest {
         String mls = text(row(cards, position), R.id.listingNumberTextView).replace("MLS #", "");
         listing = listingData(mls);
         row(cards, position).performClick();
-        waitFor("the details of " + mls, () -> shownDetails() != null && shownDetails().getView() != null
-                && text(shownDetails().requireView(), R.id.detailedListingId).contains(mls));
-        return shownDetails();
+        waitFor("the details of " + mls, () -> shownDetails(mls) != null);
+        return shownDetails(mls);
     }
 
-    private DetailListingFragmentZ shownDetails() {
+    /** The resumed detail page that shows the given listing. */
+    private DetailListingFragmentZ shownDetails(String mls) {
         for (Fragment f : map.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DetailListingFragmentZ && f.isResumed()) return (DetailListingFragmentZ) f;
+            if (f instanceof DetailListingFragmentZ && f.isResumed() && f.getView() != null
+                    && text(f.requireView(), R.id.detailedListingId).contains(mls)) return (DetailListingFragmentZ) f;
         }
         return null;
     }
