@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.obdaro.ads.calculator.calculate.CalculateActivity;
 import com.obdaro.android.R;
 import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity;
+import com.obdaro.android.presentation.view.activity.LauncherActivity;
+import com.obdaro.android.presentation.view.activity.MyAccountsActivity;
+import com.obdaro.android.redesign.presentation.view.activity.OnboardingActivity;
 import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
 import com.obdaro.android.redesign.presentation.view.fragments.AppShareTypeBottomSheetDialogFragment;
@@ -37,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -192,6 +199,96 @@ public class DrawerJobsTest {
         fillField(page, "First name", "Erika");
         page.findViewById(R.id.done_add_edit_button).performClick();
         await(page, "edited contact page", () -> pageHtml(page).contains("Erika"));
+    }
+
+    @Test
+    public void switchAccountsAddsAConsumerAndSwitchesBackToTheAgent() {
+        clickSecondary(NavDrawerSecondaryItem.SWITCH_ACCOUNTS);
+        await(map, "accounts screen", () -> map.findViewById(R.id.addAccountView) != null);
+        map.findViewById(R.id.addAccountView).performClick();
+        map = SignIn.asConsumer(AppHarness.nextStarted(), "carol@home.example", "homes1");
+        await(map, "carol's drawer", () -> "Carol Consumer".contentEquals(((TextView) map.findViewById(R.id.profileNameTextView)).getText()));
+
+        clickSecondary(NavDrawerSecondaryItem.SWITCH_ACCOUNTS);
+        RecyclerView accounts = map.findViewById(R.id.accountsRecyclerView);
+        await(map, "two accounts", () -> accounts != null && accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 2);
+        View agent = null;
+        for (int i = 0; agent == null; i++) {
+            View row = accounts.findViewHolderForAdapterPosition(i).itemView;
+            if ("agent1".contentEquals(((TextView) row.findViewById(R.id.accountInfoDetail)).getText())) agent = row;
+        }
+        agent.findViewById(R.id.front_layout).performClick();
+        // Step by step: the finishing map's loading dialog would stop AppHarness.follow at the launcher.
+        assertTrue(AppHarness.launch(AppHarness.nextStarted()) instanceof LauncherActivity);
+        map = AppHarness.launch(AppHarness.nextStarted());
+        await(map, "agent's drawer", () -> map instanceof MapActivityZ
+                && "Alice Archer".contentEquals(((TextView) map.findViewById(R.id.profileNameTextView)).getText()));
+    }
+
+    /** Job 1's other branch: stored accounts but none signed in open the accounts screen. */
+    @Test
+    public void signingOutOfOneOfTwoAccountsOpensTheAccountsScreen() {
+        map = SignIn.asConsumer(new Intent(map, OnboardingActivity.class), "carol@home.example", "homes1");
+        clickSecondary(NavDrawerSecondaryItem.SETTINGS);
+        await(map, "settings", () -> map.findViewById(R.id.settingsSignOut) != null);
+        map.findViewById(R.id.settingsSignOut).performClick();
+        assertTrue(AppHarness.launch(AppHarness.nextStarted()) instanceof LauncherActivity);
+        Activity accounts = AppHarness.launch(AppHarness.nextStarted());
+        assertTrue(accounts instanceof MyAccountsActivity);
+        RecyclerView list = accounts.findViewById(R.id.accountsRecyclerView);
+        await(accounts, "the agent's account", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theCalculatorItemOpensThePaymentCalculatorBehindItsLegalNotice() {
+        Activity calculator = openCalculator();
+        calculatorValue(calculator, R.id.txtPriceValue, "300000");
+        assertTrue(((TextView) calculator.findViewById(R.id.txtYourAmount)).getText().toString().startsWith("$"));
+    }
+
+    @Test
+    public void theCalculatorsAffordabilityTabComputesThePriceForAnIncome() {
+        Activity calculator = openCalculator();
+        ((TabLayout) calculator.findViewById(R.id.mainTabLayout)).getTabAt(1).select();
+        TextView price = calculator.findViewById(R.id.txtAffordAmount);
+        String before = price.getText().toString();
+        calculatorValue(calculator, R.id.txtAnnualIncomeValue, "120000");
+        assertTrue(price.getText().toString().startsWith("$") && !before.equals(price.getText().toString()));
+    }
+
+    /** Opens the calculator from the drawer and agrees to its legal notice. */
+    private Activity openCalculator() {
+        clickPrimary(NavDrawerPrimaryItemType.MORTGAGE_CALCULATOR);
+        Activity calculator = AppHarness.launch(AppHarness.nextStarted());
+        assertTrue(calculator instanceof CalculateActivity);
+        android.app.AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        notice.findViewById(R.id.checkbox).performClick();
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idleUntil(() -> true);
+        return calculator;
+    }
+
+    /** Taps a calculator value, types into its edit dialog and presses Done. */
+    private static void calculatorValue(Activity calculator, int id, String typed) {
+        calculator.findViewById(id).performClick();
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.editValue)).setText(typed);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idleUntil(() -> true);
+    }
+
+    private void clickSecondary(NavDrawerSecondaryItem item) {
+        for (int id : new int[] {R.id.navDrawerSecondaryItems1RecyclerView, R.id.navDrawerSecondaryItems2RecyclerView}) {
+            RecyclerView list = map.findViewById(id);
+            await(map, "drawer list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            int position = adapter(id).getValues().indexOf(item);
+            if (position >= 0) {
+                await(map, "drawer row " + item, () -> list.findViewHolderForAdapterPosition(position) != null);
+                list.findViewHolderForAdapterPosition(position).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer item " + item);
     }
 
     private void openContacts() {

@@ -80,6 +80,17 @@ public class FavoritesJobsTest {
     }
 
     @Test
+    public void aResultCardsHeartAddsItsListingToTheServersFavorites() throws Exception {
+        MapActivityZ map = signInAgent();
+        waitForResults(map, -1);
+        RecyclerView sheet = map.findViewById(R.id.recyclerViewBottomSheet);
+        layout(sheet);
+        String mls = ((ListingWrapper) ((BaseRecyclerAdapter<?, ?>) sheet.getAdapter()).getValues().get(0)).getListing().getMls();
+        sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favoriteToggleImageView).performClick();
+        waitFor("the favorite on the server", () -> serverFavorites().contains(mls));
+    }
+
+    @Test
     public void myListingsListsTheAgentsOwnListings() throws Exception {
         // agent1's listings in the market picked at sign-in (the first one offered)
         String market = JSON.readTree(getClass().getResourceAsStream("/standin/server/markets.json")).get(0).path("linkId").asText();
@@ -312,6 +323,16 @@ public class FavoritesJobsTest {
     }
 
     // --- the server, asked as agent1 ---
+
+    private List<String> serverFavorites() {
+        try {
+            List<String> ids = new ArrayList<>();
+            post("GET", "FAVORITES", List.of()).path("return_info").path("data").forEach(id -> ids.add(id.asText()));
+            return ids;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 
     private List<String> savedOnServer() {
         try {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaro.android.DoApplication;
 import com.obdaro.android.R;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,15 @@ public final class SignIn {
 
   /** Signs in as a consumer with an account the server knows (email, then password on the welcome-back screen). */
   public static Activity asConsumer(String email, String password) {
-    Activity onboarding = pickFirstMarket();
+    return asConsumer(AppHarness.launcherIntent(), email, password);
+  }
+
+  /** The same, from an intent that leads to onboarding, such as the accounts screen's "add". */
+  public static Activity asConsumer(Intent start, String email, String password) {
+    // An earlier sign-in's onboarding screen finished, but Robolectric runs no onDestroy, where it
+    // drops its graph: drop it here, so the new screen does not share the old one's state.
+    DoApplication.clearOnboardingComponent();
+    Activity onboarding = pickFirstMarket(start);
     click(onboarding, R.id.optionConsumer);
     AppHarness.idleUntil(() -> shown(onboarding, R.id.consumerSignInUsernameEditText) != null);
     ((EditText) shown(onboarding, R.id.consumerSignInUsernameEditText)).setText(email);
@@ -62,7 +71,11 @@ public final class SignIn {
 
   /** Starts the app on a fresh install and picks the first market of the onboarding list. */
   private static Activity pickFirstMarket() {
-    Activity onboarding = AppHarness.follow(AppHarness.launcherIntent());
+    return pickFirstMarket(AppHarness.launcherIntent());
+  }
+
+  private static Activity pickFirstMarket(Intent start) {
+    Activity onboarding = AppHarness.follow(start);
     AppHarness.idleUntil(() -> {
       RecyclerView markets = (RecyclerView) shown(onboarding, R.id.mlsPickerFragmentRecyclerView);
       return markets != null && markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0;
