@@ -3,6 +3,10 @@ package com.obdaro.android.start;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.obdaro.android.R;
 
 import com.obdaro.android.presentation.view.activity.DeepLinkHandlerActivity;
 import com.obdaro.android.presentation.view.activity.WebViewActivity;
@@ -47,6 +51,19 @@ public class DeepLinkHandlerActivityTest {
     assertTrue(screen instanceof OnboardingActivity);
     assertEquals("mkt-riverside", screen.getIntent().getStringExtra("extraShareLinkMlsId"));
     assertEquals("A100", screen.getIntent().getStringExtra("extraSubbrandingAgentId"));
+  }
+
+  @Test
+  public void inviteLinkSkipsTheMarketPickerAndBrandsTheGuestWithItsAgent() {
+    Activity onboarding = AppHarness.follow(link("https://invite.example/rvls/share/A100_cl"));
+    AppHarness.settle(onboarding); // the link's market loads its files and agent as the user reads
+    SignIn.click(onboarding, R.id.optionConsumer);
+    SignIn.click(onboarding, R.id.consumerSignInSkipButton);
+    SignIn.click(onboarding, R.id.webViewAcceptBtn);
+    Activity map = AppHarness.follow(AppHarness.nextStarted());
+
+    assertTrue(AppHarness.idleUntil(() -> map.findViewById(R.id.brandedAgentLayout).getVisibility() == View.VISIBLE));
+    assertTrue(((TextView) map.findViewById(R.id.brandedAgentNameTextView)).getText().toString().contains("Alice"));
   }
 
   @Test

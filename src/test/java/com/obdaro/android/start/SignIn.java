@@ -112,7 +112,7 @@ public final class SignIn {
     return null;
   }
 
-  private static void click(Activity activity, int id) {
+  static void click(Activity activity, int id) {
     AppHarness.idleUntil(() -> shown(activity, id) != null);
     shown(activity, id).performClick();
   }
