@@ -111,7 +111,7 @@ public class DrawerJobsTest {
     }
 
     @Test
-    public void shareMyAppOffersItsChannelsWithTheServersShareText() {
+    public void shareMyAppOffersItsChannelsWithTheServersShareText() throws Exception {
         await(map, "share my app", () -> map.findViewById(R.id.buttonShareMyApp).getVisibility() == View.VISIBLE);
         map.findViewById(R.id.buttonShareMyApp).performClick();
         await(map, "share sheet", () -> fragment(AppShareTypeBottomSheetDialogFragment.TAG) != null);
@@ -128,14 +128,29 @@ public class DrawerJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Use my app to search every listing in the area.", send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(model.getShareAppData().getShareAppHtmlText().contains(server.baseUrl() + "/share/A100"));
+
+        // The chooser's "my contacts" entry: the picked clients get one mail with the share text.
+        deliver(new Intent((Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]));
+        await(map, "clients to share with", () -> contactNames().contains("Erin"));
+        clickContact("Carol");
+        clickContact("Erin");
+        map.findViewById(R.id.sendButton).performClick();
+        Intent mail = AppHarness.nextStarted();
+        assertEquals(2, mail.getStringArrayExtra(Intent.EXTRA_BCC).length);
+        assertEquals(model.getShareAppData().getShareAppLongText(), mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
+    }
+
+    /** Hands the intent to the running map screen, as Android does for a single-top activity. */
+    private void deliver(Intent intent) throws Exception {
+        Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(map, intent);
     }
 
     @Test
     public void aListingSharedWithAClientGoesIntoTheClientsCart() throws Exception {
         // The intent the listing's "share with a contact" choice sends back to the map screen.
-        Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
-        onNewIntent.setAccessible(true);
-        onNewIntent.invoke(map, new Intent(map, MapActivityZ.class)
+        deliver(new Intent(map, MapActivityZ.class)
                 .putExtra("SHARE_LISTING_TEXT", "Have a look at ES1002")
                 .putExtra("LISTING_ID", "ES1002"));
         await(map, "clients to share with", () -> contactNames().contains("Erin"));
