@@ -226,8 +226,11 @@ final class Listings {
 
     /** One filterValues entry: {filter_id, filter_type, value | min/max | values}. */
     private Predicate<ObjectNode> filter(JsonNode f) {
-        String id = f.path("filter_id").asText("");
-        ObjectNode def = filterDefs.get(id);
+        String filterId = f.path("filter_id").asText("");
+        // A lookup filter's id carries its lookup list after a '|' ("area|N0"); the part before it
+        // names the listing field.
+        String id = filterId.split("\\|")[0];
+        ObjectNode def = filterDefs.get(filterId);
         if (def == null) {
             return null;
         }

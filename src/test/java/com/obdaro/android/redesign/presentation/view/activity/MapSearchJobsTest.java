@@ -41,7 +41,10 @@ import com.obdaro.android.redesign.presentation.view.fragments.AgentLoginFragmen
 import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.SuggestionsFragmentZ;
 import com.obdaro.android.redesign.presentation.view.fragments.filters.FiltersFragmentZ;
+import com.google.android.material.chip.ChipGroup;
+import com.obdaro.android.presentation.view.fragments.LocationsOptionsPickerFragment;
 import com.obdaro.android.presentation.view.fragments.OptionsPickerFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.LocationSearchFragment;
 import com.obdaro.android.presentation.view.fragments.SingleChoiceOptionsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
 
@@ -262,6 +265,51 @@ public class MapSearchJobsTest {
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
         waitFor("only the listings with 3 beds or more", () -> !markerMls().equals(before) && !markers().isEmpty()
                 && before.containsAll(markerMls()) && resultCount() == markers().size());
+    }
+
+    @Test
+    public void aNeighbourhoodFromTheLocationSearchLimitsTheResultsToIt() throws Exception {
+        Set<String> before = waitForResults();
+        String area = areaOf(before.iterator().next());
+        assertFalse("the first results lie in more than one neighbourhood", before.stream().allMatch(mls -> area.equals(areaOf(mls))));
+        activity.findViewById(R.id.buttonFilters).performClick();
+        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
+        filters.requireView().findViewById(R.id.locationPickerRow).performClick();
+        ChipGroup chips = waitForChild(filters, LocationsOptionsPickerFragment.class).requireView().findViewById(R.id.chipGroup);
+        waitFor("the add-location chip", () -> chips.getChildCount() > 0);
+        chips.getChildAt(chips.getChildCount() - 1).performClick();
+        Fragment search = waitForChild(filters, LocationSearchFragment.class);
+        ((SearchView) search.requireView().findViewById(R.id.mapSearchView)).setQuery(area.substring(0, 3), false);
+        RecyclerView places = search.requireView().findViewById(R.id.recyclerView);
+        waitFor("the matching places", () -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0);
+        layout(places);
+        rowTitled(places, R.id.suggestionTopLineTextView, area).performClick();
+        waitFor("the picked place's chip", () -> chips.getChildCount() == 2);
+        waitForChild(filters, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
+        waitFor("the picker to close", () -> shown(filters, OptionsPickerFragment.class) == null);
+
+        // The screen counts the place's listings before the user views them on the map.
+        BooleanSupplier onlyTheArea = () -> {
+            List<ListingWrapper> shown = adapter() == null ? Collections.emptyList() : adapter().getCloneOfValues();
+            return !shown.isEmpty() && shown.stream().allMatch(w -> area.equals(areaOf(w.getListing().getMls())));
+        };
+        waitFor("only the listings of " + area, onlyTheArea);
+        filters.requireView().findViewById(R.id.viewResultsButton).performClick();
+        AppHarness.settle(activity);
+        assertTrue(onlyTheArea.getAsBoolean());
+    }
+
+    /** The neighbourhood of a listing in the stand-in server's data. */
+    private String areaOf(String mls) {
+        try {
+            for (com.fasterxml.jackson.databind.JsonNode l : new com.fasterxml.jackson.databind.ObjectMapper()
+                    .readTree(getClass().getResourceAsStream("/standin/server/listings.json"))) {
+                if (mls.equals(l.path("mls").asText())) return l.path("area").asText();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no listing " + mls);
     }
 
     @Test

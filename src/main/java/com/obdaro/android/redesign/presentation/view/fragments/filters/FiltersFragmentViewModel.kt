@@ -455,14 +455,18 @@ class FiltersFragmentViewModel(
                     )
 
                     // Updating the filter service and reading the filtered state run on IO.
-                    // Because of that, the feedback and commands from this block use postValue.
+                    // Because of that, the feedback from this block uses postValue.
                     GlobalScope.launch(Dispatchers.IO) {
                         stateInteractor.updateFilterService()
                         updateLocationsFiltersFeedback()
                         updateFilterState()
 
                         val filteredSearchState = filtersService.getLocationFilteredSearchState()
-                        singleViewCommandsLiveData.postValue(listOf(FilterFragmentViewCommands.getFilteredSearchCmd(filteredSearchState)))
+                        // Set on the main thread: a postValue here could be overwritten by the
+                        // saved-state commands that updateFilterState posts at the same time.
+                        launch(Dispatchers.Main) {
+                            singleViewCommandsLiveData.value = listOf(FilterFragmentViewCommands.getFilteredSearchCmd(filteredSearchState))
+                        }
                     }
                     // The flag is cleared as soon as the background work is launched, not when it
                     // finishes. Events raised by that work are therefore not suppressed.
