@@ -26,6 +26,7 @@ import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
 import com.obdaro.android.redesign.presentation.view.activity.viewmodel.MapActivityZViewModel;
 import com.obdaro.android.redesign.presentation.view.fragments.SavedSearchesFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.details.refactor.DetailListingFragmentZ;
 import com.obdaro.android.start.AppHarness;
 import com.obdaro.android.start.SignIn;
 
@@ -77,6 +78,15 @@ public class FavoritesJobsTest {
 
         openFromDrawer(map, R.string.menu_item_favorites);
         assertEquals(new TreeSet<>(favorites), waitForResults(map, favorites.size()));
+
+        // A favorite's card opens its details.
+        RecyclerView sheet = map.findViewById(R.id.recyclerViewBottomSheet);
+        layout(sheet);
+        String mls = ((ListingWrapper) ((BaseRecyclerAdapter<?, ?>) sheet.getAdapter()).getValues().get(0)).getListing().getMls();
+        sheet.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the favorite's details", () -> map.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof DetailListingFragmentZ && f.isResumed() && f.getView() != null
+                        && ((TextView) f.requireView().findViewById(R.id.detailedListingId)).getText().toString().contains(mls)));
     }
 
     @Test

@@ -62,8 +62,9 @@ public class DeepLinkHandlerActivityTest {
     SignIn.click(onboarding, R.id.webViewAcceptBtn);
     Activity map = AppHarness.follow(AppHarness.nextStarted());
 
-    assertTrue(AppHarness.idleUntil(() -> map.findViewById(R.id.brandedAgentLayout).getVisibility() == View.VISIBLE));
-    assertTrue(((TextView) map.findViewById(R.id.brandedAgentNameTextView)).getText().toString().contains("Alice"));
+    TextView agent = map.findViewById(R.id.brandedAgentNameTextView);
+    assertTrue(AppHarness.visibleTexts(map).toString(), AppHarness.idleUntil(() ->
+        map.findViewById(R.id.brandedAgentLayout).getVisibility() == View.VISIBLE && agent.getText().toString().contains("Alice")));
   }
 
   @Test
