@@ -44,6 +44,7 @@ import com.obdaro.android.redesign.presentation.view.fragments.filters.FiltersFr
 import com.google.android.material.chip.ChipGroup;
 import com.obdaro.android.presentation.view.fragments.LocationsOptionsPickerFragment;
 import com.obdaro.android.presentation.view.fragments.OptionsPickerFragment;
+import com.obdaro.android.presentation.view.fragments.RangeOptionsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.LocationSearchFragment;
 import com.obdaro.android.presentation.view.fragments.SingleChoiceOptionsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
@@ -265,6 +266,35 @@ public class MapSearchJobsTest {
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
         waitFor("only the listings with 3 beds or more", () -> !markerMls().equals(before) && !markers().isEmpty()
                 && before.containsAll(markerMls()) && resultCount() == markers().size());
+    }
+
+    @Test
+    public void aPriceRangeLimitsTheResultsToIt() {
+        Set<String> before = waitForResults();
+        activity.findViewById(R.id.buttonFilters).performClick();
+        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
+        RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
+        waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        layout(list);
+        rowTitled(list, R.id.filterNameTextView, "Price").findViewById(R.id.rootView).performClick();
+
+        Fragment picker = waitForChild(filters, RangeOptionsPickerFragment.class);
+        for (int[] pick : new int[][] {{R.id.leftRecyclerView, 0}, {R.id.rightRecyclerView, 1}}) {
+            RecyclerView column = picker.requireView().findViewById(pick[0]);
+            waitFor("the prices", () -> column.getAdapter() != null && column.getAdapter().getItemCount() > 1);
+            layout(column);
+            rowTitled(column, R.id.text, pick[1] == 0 ? "$500K" : "$1M").findViewById(R.id.text).performClick();
+            idle();
+        }
+        waitForChild(filters, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
+        waitFor("the picker to close", () -> shown(filters, OptionsPickerFragment.class) == null);
+
+        filters.requireView().findViewById(R.id.viewResultsButton).performClick();
+        waitFor("only the listings from $500K to $1M", () -> {
+            List<ListingWrapper> shown = adapter() == null ? Collections.emptyList() : adapter().getCloneOfValues();
+            return !shown.isEmpty() && !markerMls().equals(before) && shown.stream().allMatch(w ->
+                    w.getListing().getPrice() >= 500000 && w.getListing().getPrice() <= 1000000);
+        });
     }
 
     @Test
