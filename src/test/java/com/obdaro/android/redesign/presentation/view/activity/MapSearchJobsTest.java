@@ -43,6 +43,7 @@ import com.obdaro.android.redesign.presentation.view.fragments.SuggestionsFragme
 import com.obdaro.android.redesign.presentation.view.fragments.filters.FiltersFragmentZ;
 import com.google.android.material.chip.ChipGroup;
 import com.obdaro.android.presentation.view.fragments.LocationsOptionsPickerFragment;
+import com.obdaro.android.presentation.view.fragments.MultiChoiceOptionsPickerFragment;
 import com.obdaro.android.presentation.view.fragments.OptionsPickerFragment;
 import com.obdaro.android.presentation.view.fragments.RangeOptionsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.LocationSearchFragment;
@@ -298,6 +299,29 @@ public class MapSearchJobsTest {
     }
 
     @Test
+    public void aSecondStatusAddsItsListings() {
+        Set<String> before = waitForResults();
+        activity.findViewById(R.id.buttonFilters).performClick();
+        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
+        RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
+        waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        layout(list);
+        rowTitled(list, R.id.filterNameTextView, "Status").findViewById(R.id.rootView).performClick();
+
+        RecyclerView options = waitForChild(filters, MultiChoiceOptionsPickerFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitFor("the statuses", () -> options.getAdapter() != null && options.getAdapter().getItemCount() > 1);
+        layout(options);
+        rowTitled(options, R.id.text, "Pending").findViewById(R.id.text).performClick();
+        idle();
+        waitForChild(filters, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
+        waitFor("the picker to close", () -> shown(filters, OptionsPickerFragment.class) == null);
+
+        filters.requireView().findViewById(R.id.viewResultsButton).performClick();
+        waitFor("the active listings and the pending ones", () -> markerMls().containsAll(before)
+                && markerMls().stream().anyMatch(mls -> "Pending".equals(fieldOf(mls, "status"))));
+    }
+
+    @Test
     public void aNeighbourhoodFromTheLocationSearchLimitsTheResultsToIt() throws Exception {
         Set<String> before = waitForResults();
         String area = areaOf(before.iterator().next());
@@ -331,10 +355,15 @@ public class MapSearchJobsTest {
 
     /** The neighbourhood of a listing in the stand-in server's data. */
     private String areaOf(String mls) {
+        return fieldOf(mls, "area");
+    }
+
+    /** A field of a listing in the stand-in server's data. */
+    private String fieldOf(String mls, String field) {
         try {
             for (com.fasterxml.jackson.databind.JsonNode l : new com.fasterxml.jackson.databind.ObjectMapper()
                     .readTree(getClass().getResourceAsStream("/standin/server/listings.json"))) {
-                if (mls.equals(l.path("mls").asText())) return l.path("area").asText();
+                if (mls.equals(l.path("mls").asText())) return l.path(field).asText();
             }
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
