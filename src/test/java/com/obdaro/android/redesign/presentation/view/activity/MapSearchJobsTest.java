@@ -228,6 +228,21 @@ public class MapSearchJobsTest {
         waitForDialog().getListView().performItemClick(null, 4, 4);
         waitFor("the parcel boundary layer", () -> activity.getViewModel().getParcelBoundaryTileOverlay() != null);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.parcelDisclaimerButton).getVisibility());
+
+        // The disclaimer opens the market's page in a dialog.
+        activity.findViewById(R.id.parcelDisclaimerButton).performClick();
+        waitFor("the disclaimer", () -> webViewIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        String page = shadowOf(webViewIn(ShadowDialog.getLatestDialog().getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(server.baseUrl()));
+    }
+
+    private static android.webkit.WebView webViewIn(View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webViewIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
