@@ -115,6 +115,17 @@ public class ConsumerDrawerJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 
+    @Test
+    public void anUnbrandedConsumersAgentDirectoryItemListsTheAgents() {
+        map = SignIn.asConsumer("dan@home.example", "homes2");
+        await(map, "drawer", () -> primaryTypes().contains(NavDrawerPrimaryItemType.AGENT_DIRECTORY));
+        RecyclerView list = map.findViewById(R.id.navDrawerPrimaryItemsRecyclerView);
+        int position = primaryTypes().indexOf(NavDrawerPrimaryItemType.AGENT_DIRECTORY);
+        await(map, "drawer row", () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        await(map, "agent directory", () -> agentRow("Ben") != null);
+    }
+
     /** The shown directory row of the agent with the first name, once the list has it. */
     private View agentRow(String name) {
         RecyclerView list = map.findViewById(R.id.contactsList);
