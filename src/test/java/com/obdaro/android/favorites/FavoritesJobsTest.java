@@ -159,6 +159,23 @@ public class FavoritesJobsTest {
     }
 
     @Test
+    public void aMatrixSavedSearchRunsOnTheMap() {
+        MapActivityZ map = signInAgent();
+        openFromDrawer(map, R.string.menu_item_savedsearches);
+        waitFor("the saved searches screen", () -> savedSearchesFragment(map) != null);
+        RecyclerView list = savedSearchesFragment(map).requireView().findViewById(R.id.savedSearchesList);
+        ((TabLayout) map.findViewById(R.id.savedSearchesTabs)).getTabAt(1).select();
+        waitFor("agent1's matrix searches", () -> names(list).contains("Riverside homes under 700k"));
+        rowNamed(list, "Riverside homes under 700k").findViewById(R.id.matrix_row_container).performClick();
+        waitFor("the screen closed", () -> savedSearchesFragment(map) == null);
+        waitFor("the listings under 700k", () -> {
+            RecyclerView sheet = map.findViewById(R.id.recyclerViewBottomSheet);
+            List<?> shown = sheet.getAdapter() instanceof BaseRecyclerAdapter ? ((BaseRecyclerAdapter<?, ?>) sheet.getAdapter()).getValues() : List.of();
+            return !shown.isEmpty() && shown.stream().allMatch(w -> ((ListingWrapper) w).getListing().getPrice() <= 700000);
+        });
+    }
+
+    @Test
     public void consumerWithoutSavedSearchesSeesNoMatrixTabAndTheEmptyMessage() {
         MapActivityZ map = signInConsumer("carol@home.example", "homes1");
 
