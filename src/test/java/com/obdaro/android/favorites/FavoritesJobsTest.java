@@ -161,6 +161,7 @@ public class FavoritesJobsTest {
     @Test
     public void aMatrixSavedSearchRunsOnTheMap() {
         MapActivityZ map = signInAgent();
+        waitForResults(map, -1); // the map's own first search is done
         openFromDrawer(map, R.string.menu_item_savedsearches);
         waitFor("the saved searches screen", () -> savedSearchesFragment(map) != null);
         RecyclerView list = savedSearchesFragment(map).requireView().findViewById(R.id.savedSearchesList);
