@@ -137,7 +137,8 @@ public class GetListingsFromRepo implements Func3<SearchData, AppMetaData, UserD
     }
 
     private boolean isAgentRequest(UserData userData) {
-        return userData.getLoginType() == LoginType.AGENT;
+        // A guest without an account searches with no user data (see SimpleSearchFunction).
+        return userData != null && userData.getLoginType() == LoginType.AGENT;
     }
 
     private boolean isFullListingDetailsResponse(SearchResult result) {

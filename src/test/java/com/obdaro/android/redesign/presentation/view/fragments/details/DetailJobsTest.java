@@ -235,10 +235,22 @@ public class DetailJobsTest {
         assertEquals(View.GONE, details.requireView().findViewById(R.id.detailedListingFavBtn).getVisibility());
     }
 
+    /** A guest who skipped the password of a known email has no account: the toggle asks them to sign in. */
+    @Test
+    public void guestWithoutAccountIsAskedToSignInAndNoFavoriteIsStored() {
+        DetailListingFragmentZ details = openDetails("carol@home.example", null, null);
+        // The heart is hidden for guests; this exercises the login check behind it.
+        details.requireView().findViewById(R.id.detailedListingFavBtn).performClick();
+        String message = String.format(details.getString(R.string.unauthorized_request), "Favorites");
+        waitFor("the sign-in message", () -> com.obdaro.android.start.AppHarness.visibleTexts(map).contains(message));
+        assertTrue(favorites().isEmpty());
+    }
+
     // --- the steps the jobs share ---
 
     /**
-     * Signs in (an agent when agentId is given, a consumer with an email, else a guest), reaches
+     * Signs in (an agent when agentId is given, a consumer with an email, else a guest; an email
+     * without a password skips on the welcome-back screen, a guest with no account), reaches
      * the map and taps the first result card, or the agent's own listing.
      */
     private DetailListingFragmentZ openDetails(String user, String password, String agentId) {
@@ -266,7 +278,8 @@ public class DetailJobsTest {
                 click(onboarding, ConsumerSignInFragment.class.getSimpleName(), R.id.signInNextButton);
                 Fragment welcome = waitForFragment(onboarding, ConsumerWelcomeBackFragment.class.getSimpleName());
                 type(welcome, R.id.consumerEnterPasswordEditText, password);
-                click(onboarding, ConsumerWelcomeBackFragment.class.getSimpleName(), R.id.loginSubmitButton);
+                click(onboarding, ConsumerWelcomeBackFragment.class.getSimpleName(),
+                        password == null ? R.id.consumerEnterPasswordSkipButton : R.id.loginSubmitButton);
             }
         }
         String eula = EulaFragment.class.getSimpleName();
