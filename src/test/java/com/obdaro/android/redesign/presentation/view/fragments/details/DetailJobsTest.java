@@ -45,6 +45,7 @@ import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.ListingEditFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.ShowingFragment;
 import com.obdaro.android.ui.widgets.RecyclerViewPager;
+import com.obdaro.android.start.AppHarness;
 
 import org.junit.After;
 import org.junit.Before;
@@ -242,7 +243,7 @@ public class DetailJobsTest {
         // The heart is hidden for guests; this exercises the login check behind it.
         details.requireView().findViewById(R.id.detailedListingFavBtn).performClick();
         String message = String.format(details.getString(R.string.unauthorized_request), "Favorites");
-        waitFor("the sign-in message", () -> com.obdaro.android.start.AppHarness.visibleTexts(map).contains(message));
+        waitFor("the sign-in message", () -> AppHarness.visibleTexts(map).contains(message));
         assertTrue(favorites().isEmpty());
     }
 
