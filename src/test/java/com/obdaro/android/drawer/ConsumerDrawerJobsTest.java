@@ -51,6 +51,7 @@ public class ConsumerDrawerJobsTest {
 
     @After
     public void stop() {
+        AppHarness.closeAll();
         server.stop();
     }
 

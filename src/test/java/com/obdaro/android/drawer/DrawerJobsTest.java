@@ -63,6 +63,7 @@ public class DrawerJobsTest {
 
     @After
     public void stop() {
+        AppHarness.closeAll();
         server.stop();
     }
 

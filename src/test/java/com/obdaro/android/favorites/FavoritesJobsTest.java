@@ -1,5 +1,6 @@
 package com.obdaro.android.favorites;
 
+import static com.obdaro.android.start.AppHarness.rowWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,7 @@ public class FavoritesJobsTest {
 
     @After
     public void stopServer() {
+        AppHarness.closeAll();
         server.stop();
     }
 
@@ -225,24 +227,6 @@ public class FavoritesJobsTest {
         String text = map.getString(title);
         waitFor("the drawer item " + text, () -> rowWithText(map.getWindow().getDecorView(), text) != null);
         rowWithText(map.getWindow().getDecorView(), text).performClick();
-    }
-
-    /** The list row (or else the view itself) holding a TextView with the text. */
-    private static View rowWithText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View row = view;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            return row.getParent() instanceof RecyclerView ? row : view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The MLS numbers in the results sheet once they number count (any number when negative). */

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,13 +12,19 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaro.android.DoApplication;
 import com.squareup.picasso.Picasso;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -33,6 +40,8 @@ import java.util.function.BooleanSupplier;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -63,9 +72,12 @@ public final class AppHarness {
 
   /**
    * Robolectric gives each test a new Application but keeps static state: drop what a new app
-   * process would not have (Picasso's singleton, the app's cached subcomponents).
+   * process would not have (Picasso's singleton, the app's cached subcomponents, the activities
+   * and the start intent of the test before).
    */
   public static void newProcess() {
+    CONTROLLERS.clear();
+    pending = null;
     try {
       Field singleton = Picasso.class.getDeclaredField("singleton");
       singleton.setAccessible(true);
@@ -120,12 +132,67 @@ public final class AppHarness {
   @SuppressWarnings("unchecked")
   public static Activity launch(Intent intent) {
     try {
-      Class<? extends Activity> type =
-          (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-      return Robolectric.buildActivity(type, intent).setup().get();
+      return start((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  private static final List<ActivityController<?>> CONTROLLERS = new ArrayList<>();
+
+  /** Creates, starts and resumes the activity; closeAll() ends it unless close() did. */
+  public static <A extends Activity> A start(Class<A> type, Intent intent) {
+    ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+    CONTROLLERS.add(controller);
+    return controller.setup().get();
+  }
+
+  /** Ends an activity's lifecycle, as finishing it on a device would. */
+  public static void close(Activity activity) {
+    for (ActivityController<?> controller : CONTROLLERS) {
+      if (controller.get() == activity) {
+        controller.pause().stop().destroy();
+        CONTROLLERS.remove(controller);
+        idle();
+        return;
+      }
+    }
+  }
+
+  /** Closes every activity still open, the last started first. */
+  public static void closeAll() {
+    while (!CONTROLLERS.isEmpty()) {
+      close(CONTROLLERS.get(CONTROLLERS.size() - 1).get());
+    }
+  }
+
+  private static Intent pending;
+
+  /** Whether an activity of the class was started (the starts of other activities are passed over). */
+  public static boolean startedIs(Class<?> type) {
+    if (pending == null) {
+      pending = shadowOf(app()).getNextStartedActivity();
+    }
+    while (pending != null && type != null && (pending.getComponent() == null
+        || !type.getName().equals(pending.getComponent().getClassName()))) {
+      pending = shadowOf(app()).getNextStartedActivity();
+    }
+    return pending != null;
+  }
+
+  /** The next activity started of the given class (null: any intent without a component). */
+  public static Intent waitForStarted(Class<?> type) {
+    waitFor("the start of " + (type == null ? "a browser" : type.getSimpleName()), () -> type == null
+        ? (pending = shadowOf(app()).getNextStartedActivity()) != null && pending.getComponent() == null
+        : startedIs(type));
+    Intent started = pending;
+    pending = null;
+    return started;
+  }
+
+  /** Waits for the start of an activity of the class and starts it. */
+  public static <A extends Activity> A follow(Class<A> type) {
+    return start(type, waitForStarted(type));
   }
 
   /**
@@ -180,6 +247,94 @@ public final class AppHarness {
       for (int i = 0; i < group.getChildCount(); i++) {
         collect(group.getChildAt(i), texts);
       }
+    }
+  }
+
+  /** The resumed fragment of the class with a view, among the activity's fragments and theirs. */
+  public static Fragment shown(FragmentActivity activity, Class<? extends Fragment> type) {
+    return shown(activity.getSupportFragmentManager().getFragments(), type);
+  }
+
+  private static Fragment shown(List<Fragment> fragments, Class<? extends Fragment> type) {
+    for (Fragment fragment : fragments) {
+      if (type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null) {
+        return fragment;
+      }
+      Fragment child = fragment.isAdded() ? shown(fragment.getChildFragmentManager().getFragments(), type) : null;
+      if (child != null) {
+        return child;
+      }
+    }
+    return null;
+  }
+
+  public static Fragment waitForFragment(FragmentActivity activity, Class<? extends Fragment> type) {
+    waitFor(type.getSimpleName(), () -> shown(activity, type) != null);
+    return shown(activity, type);
+  }
+
+  /** Clicks the view with the id on the fragment of the class, once it is shown. */
+  public static void click(FragmentActivity activity, Class<? extends Fragment> type, int id) {
+    waitForFragment(activity, type).requireView().findViewById(id).performClick();
+    idle();
+  }
+
+  public static void type(Fragment fragment, int id, String text) {
+    EditText field = fragment.requireView().findViewById(id);
+    field.requestFocus();
+    field.setText(text);
+  }
+
+  /** The list row (or else the view itself) holding a TextView with the text. */
+  public static View rowWithText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      View row = view;
+      while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+        row = (View) row.getParent();
+      }
+      return row.getParent() instanceof RecyclerView ? row : view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = rowWithText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Lays the view out on a 1080 x 1920 screen, so that a list binds its rows. */
+  public static void layout(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+  }
+
+  public static View row(RecyclerView list, int position) {
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    assertNotNull("row " + position, holder);
+    return holder.itemView;
+  }
+
+  /** The message of the dialog shown on top (a progress dialog aside), or null. */
+  public static CharSequence shownMessage() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+    return message != null && message.getText().length() > 0 && !(dialog instanceof ProgressDialog)
+        ? message.getText() : null;
+  }
+
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Fails the test unless the condition holds within idleUntil's time. */
+  public static void waitFor(String what, BooleanSupplier done) {
+    if (!idleUntil(done)) {
+      fail("timed out waiting for " + what + "; message: " + shownMessage());
     }
   }
 

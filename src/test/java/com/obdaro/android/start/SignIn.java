@@ -68,9 +68,7 @@ public final class SignIn {
       return markets != null && markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0;
     });
     RecyclerView markets = (RecyclerView) shown(onboarding, R.id.mlsPickerFragmentRecyclerView);
-    markets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    markets.layout(0, 0, 1080, 1920);
+    AppHarness.layout(markets);
     markets.findViewHolderForAdapterPosition(0).itemView.performClick();
     return onboarding;
   }

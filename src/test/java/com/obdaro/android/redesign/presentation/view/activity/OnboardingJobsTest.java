@@ -1,19 +1,29 @@
 package com.obdaro.android.redesign.presentation.view.activity;
 
+import static com.obdaro.android.start.AppHarness.click;
+import static com.obdaro.android.start.AppHarness.close;
+import static com.obdaro.android.start.AppHarness.closeAll;
+import static com.obdaro.android.start.AppHarness.follow;
+import static com.obdaro.android.start.AppHarness.idle;
+import static com.obdaro.android.start.AppHarness.layout;
+import static com.obdaro.android.start.AppHarness.row;
+import static com.obdaro.android.start.AppHarness.rowWithText;
+import static com.obdaro.android.start.AppHarness.shown;
+import static com.obdaro.android.start.AppHarness.shownMessage;
+import static com.obdaro.android.start.AppHarness.start;
+import static com.obdaro.android.start.AppHarness.startedIs;
+import static com.obdaro.android.start.AppHarness.type;
+import static com.obdaro.android.start.AppHarness.waitFor;
+import static com.obdaro.android.start.AppHarness.waitForFragment;
+import static com.obdaro.android.start.AppHarness.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,14 +46,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
@@ -55,19 +59,15 @@ import standin.server.StandInServer;
 public class OnboardingJobsTest {
 
     private StandInServer server;
-    private Application app;
 
     @Before
     public void startServer() throws Exception {
         server = AppHarness.startServer();
-        app = AppHarness.app();
     }
 
     @After
     public void stopServer() {
-        while (!controllers.isEmpty()) {
-            close(controllers.get(controllers.size() - 1).get());
-        }
+        closeAll();
         server.stop();
     }
 
@@ -149,12 +149,10 @@ public class OnboardingJobsTest {
         Activity map = follow(MapActivityZ.class);
 
         String guestSignIn = map.getString(R.string.menu_item_guest_signin);
-        waitFor("the drawer's guest sign-in", () -> withText(map.getWindow().getDecorView(), guestSignIn) != null);
-        View item = withText(map.getWindow().getDecorView(), guestSignIn);
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        item.performClick();
+        waitFor("the drawer's guest sign-in", () -> rowWithText(map.getWindow().getDecorView(), guestSignIn) != null);
+        rowWithText(map.getWindow().getDecorView(), guestSignIn).performClick();
 
-        FragmentActivity again = (FragmentActivity) follow(OnboardingActivity.class);
+        FragmentActivity again = follow(OnboardingActivity.class);
         waitForFragment(again, AccountTypePickerFragment.class);
         assertEquals(0, again.getSupportFragmentManager().getBackStackEntryCount());
     }
@@ -250,113 +248,5 @@ public class OnboardingJobsTest {
             close(accounts);
             return counted;
         });
-    }
-
-    // --- Robolectric helpers ---
-
-    private Intent pending;
-
-    private boolean startedIs(Class<?> cls) {
-        if (pending == null) pending = shadowOf(app).getNextStartedActivity();
-        while (pending != null && cls != null && (pending.getComponent() == null
-                || !cls.getName().equals(pending.getComponent().getClassName()))) {
-            pending = shadowOf(app).getNextStartedActivity();
-        }
-        return pending != null;
-    }
-
-    /** The next activity started of the given class (null: any intent without a component). */
-    private Intent waitForStarted(Class<?> cls) {
-        waitFor("the start of " + (cls == null ? "a browser" : cls.getSimpleName()), () -> cls == null
-                ? (pending = shadowOf(app).getNextStartedActivity()) != null && pending.getComponent() == null
-                : startedIs(cls));
-        Intent started = pending;
-        pending = null;
-        return started;
-    }
-
-    private Activity follow(Class<? extends Activity> cls) {
-        return start(cls, waitForStarted(cls));
-    }
-
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    private <A extends Activity> A start(Class<A> cls, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
-        controllers.add(controller);
-        return controller.setup().get();
-    }
-
-    /** Ends an activity's lifecycle, as finishing it on a device would. */
-    private void close(Activity activity) {
-        for (ActivityController<?> controller : controllers) {
-            if (controller.get() == activity) {
-                controller.pause().stop().destroy();
-                controllers.remove(controller);
-                idle();
-                return;
-            }
-        }
-    }
-
-    private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> cls) {
-        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(cls.getSimpleName());
-        return f != null && f.isResumed() && f.getView() != null ? f : null;
-    }
-
-    private static Fragment waitForFragment(FragmentActivity activity, Class<? extends Fragment> cls) {
-        waitFor(cls.getSimpleName(), () -> shown(activity, cls) != null);
-        return shown(activity, cls);
-    }
-
-    private static void click(FragmentActivity activity, Class<? extends Fragment> cls, int id) {
-        waitForFragment(activity, cls).requireView().findViewById(id).performClick();
-        idle();
-    }
-
-    private static void type(Fragment fragment, int id, String text) {
-        EditText field = fragment.requireView().findViewById(id);
-        field.requestFocus();
-        field.setText(text);
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static CharSequence shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
-        return message != null && message.getText().length() > 0 && !(dialog instanceof android.app.ProgressDialog)
-                ? message.getText() : null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app's background threads finish by idling the main looper, for a bounded time. */
-    private static void waitFor(String what, BooleanSupplier done) {
-        if (!AppHarness.idleUntil(done)) fail("timed out waiting for " + what + "; message: " + shownMessage());
     }
 }

@@ -1,20 +1,30 @@
 package com.obdaro.android.redesign.presentation.view.activity;
 
+import static com.obdaro.android.start.AppHarness.close;
+import static com.obdaro.android.start.AppHarness.closeAll;
+import static com.obdaro.android.start.AppHarness.follow;
+import static com.obdaro.android.start.AppHarness.idle;
+import static com.obdaro.android.start.AppHarness.layout;
+import static com.obdaro.android.start.AppHarness.row;
+import static com.obdaro.android.start.AppHarness.shown;
+import static com.obdaro.android.start.AppHarness.shownMessage;
+import static com.obdaro.android.start.AppHarness.start;
+import static com.obdaro.android.start.AppHarness.type;
+import static com.obdaro.android.start.AppHarness.waitFor;
+import static com.obdaro.android.start.AppHarness.waitForFragment;
+import static com.obdaro.android.start.AppHarness.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.preference.EditTextPreference;
 import android.preference.PreferenceFragment;
 import android.view.View;
@@ -24,7 +34,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaro.android.R;
@@ -32,40 +41,29 @@ import com.obdaro.android.presentation.view.activity.LauncherActivity;
 import com.obdaro.android.presentation.view.activity.SettingsActivity;
 import com.obdaro.android.presentation.view.activity.WebViewActivity;
 import com.obdaro.android.start.AppHarness;
-import com.obdaro.android.redesign.presentation.view.fragments.AccountTypePickerFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.ConsumerSignInFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.ConsumerWelcomeBackFragment;
+import com.obdaro.android.start.SignIn;
 import com.obdaro.android.redesign.presentation.view.fragments.FeedbackFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.FeedbackTypeBottomSheetDialogFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.NavDrawerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.settings.AvatarDialogFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.settings.SettingsFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.settings.UserProfileUpdateFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.AboutPageFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.HelpPageFragment;
 import com.obdaro.android.util.Utils;
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
@@ -88,16 +86,12 @@ public class SettingsJobsTest {
     }
 
     @After
-    public void stopServer() throws Exception {
-        while (!controllers.isEmpty()) {
-            close(controllers.get(controllers.size() - 1).get());
-        }
+    public void stopServer() {
+        closeAll();
         server.stop();
         if (other != null) other.stop();
         // Test classes that start without AppHarness expect no Picasso singleton left behind.
-        Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
+        AppHarness.newProcess();
     }
 
     @Test
@@ -265,26 +259,8 @@ public class SettingsJobsTest {
     // --- the steps the jobs share ---
 
     /** Signs carol in through onboarding and returns the map it reaches. */
-    private MapActivityZ signedInMap() {
-        FragmentActivity onboarding = start(OnboardingActivity.class, null);
-        Fragment picker = waitForFragment(onboarding, MlsPickerFragment.class);
-        RecyclerView markets = picker.requireView().findViewById(R.id.mlsPickerFragmentRecyclerView);
-        waitFor("the market list", () -> markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0);
-        layout(markets);
-        row(markets, 0).performClick();
-        click(onboarding, AccountTypePickerFragment.class, R.id.optionConsumer);
-        Fragment signIn = waitForFragment(onboarding, ConsumerSignInFragment.class);
-        type(signIn, R.id.consumerSignInUsernameEditText, "carol@home.example");
-        click(onboarding, ConsumerSignInFragment.class, R.id.signInNextButton);
-        Fragment welcome = waitForFragment(onboarding, ConsumerWelcomeBackFragment.class);
-        type(welcome, R.id.consumerEnterPasswordEditText, "homes1");
-        click(onboarding, ConsumerWelcomeBackFragment.class, R.id.loginSubmitButton);
-        waitFor("the map or the licence", () -> startedIs(LauncherActivity.class) || shown(onboarding, EulaFragment.class) != null);
-        if (shown(onboarding, EulaFragment.class) != null) {
-            click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
-        }
-        follow(LauncherActivity.class);
-        MapActivityZ map = (MapActivityZ) follow(MapActivityZ.class);
+    private static MapActivityZ signedInMap() {
+        MapActivityZ map = (MapActivityZ) SignIn.asConsumer("carol@home.example", "homes1");
         waitFor("the drawer", () -> shown(map, NavDrawerFragment.class) != null);
         return map;
     }
@@ -332,117 +308,6 @@ public class SettingsJobsTest {
             }
         } catch (java.io.IOException e) {
             return -1;
-        }
-    }
-
-    // --- Robolectric helpers ---
-
-    private Intent pending;
-
-    private boolean startedIs(Class<?> cls) {
-        if (pending == null) pending = shadowOf(app).getNextStartedActivity();
-        while (pending != null && (pending.getComponent() == null
-                || !cls.getName().equals(pending.getComponent().getClassName()))) {
-            pending = shadowOf(app).getNextStartedActivity();
-        }
-        return pending != null;
-    }
-
-    private Intent waitForStarted(Class<?> cls) {
-        waitFor("the start of " + cls.getSimpleName(), () -> startedIs(cls));
-        Intent started = pending;
-        pending = null;
-        return started;
-    }
-
-    private Activity follow(Class<? extends Activity> cls) {
-        return start(cls, waitForStarted(cls));
-    }
-
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    private <A extends Activity> A start(Class<A> cls, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
-        controllers.add(controller);
-        return controller.setup().get();
-    }
-
-    private void close(Activity activity) {
-        for (ActivityController<?> controller : controllers) {
-            if (controller.get() == activity) {
-                controller.pause().stop().destroy();
-                controllers.remove(controller);
-                idle();
-                return;
-            }
-        }
-    }
-
-    private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> cls) {
-        return shown(activity.getSupportFragmentManager().getFragments(), cls);
-    }
-
-    private static Fragment shown(List<Fragment> fragments, Class<? extends Fragment> cls) {
-        for (Fragment f : fragments) {
-            if (cls.isInstance(f) && f.isResumed() && f.getView() != null) return f;
-            Fragment child = f.isAdded() ? shown(f.getChildFragmentManager().getFragments(), cls) : null;
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    private static Fragment waitForFragment(FragmentActivity activity, Class<? extends Fragment> cls) {
-        waitFor(cls.getSimpleName(), () -> shown(activity, cls) != null);
-        return shown(activity, cls);
-    }
-
-    private static void click(FragmentActivity activity, Class<? extends Fragment> cls, int id) {
-        waitForFragment(activity, cls).requireView().findViewById(id).performClick();
-        idle();
-    }
-
-    private static void type(Fragment fragment, int id, String text) {
-        EditText field = fragment.requireView().findViewById(id);
-        field.requestFocus();
-        field.setText(text);
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static CharSequence shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
-        return message != null && message.getText().length() > 0 && !(dialog instanceof android.app.ProgressDialog)
-                ? message.getText() : null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app's background threads finish by idling the main looper, for at most 20 s. */
-    private static void waitFor(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (true) {
-            idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what + "; message: " + shownMessage());
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
         }
     }
 }
