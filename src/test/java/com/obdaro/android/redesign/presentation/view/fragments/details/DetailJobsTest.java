@@ -163,6 +163,7 @@ public class DetailJobsTest {
     public void shareSendsTheListingUrl() {
         DetailListingFragmentZ details = openDetails("carol@home.example", "homes1", null);
         action(details, Action.ActionType.SHARE);
+        System.gc(); // Picasso holds the share's picture target weakly; a collection must not lose the share
         Intent chooser = waitForStarted(null);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -133,8 +133,11 @@ class ImageGalleryFragment : Fragment() {
     }
 
     private inner class GalleryItemViewHolder(parent: ViewGroup) : SimpleViewHolder<String>(R.layout.list_item_gallery, parent) {
+        // Picasso holds a Target only weakly, so the view holder keeps a reference to it.
+        private var target: Target? = null
+
         override fun bind (item:String){
-            picasso.load(item).into(object : Target {
+            target = object : Target {
                 override fun onPrepareLoad(p0: Drawable?) {
                     // The photo stays hidden with the spinner showing until the bitmap arrives.
                     containerView.findViewById<PhotoView>(R.id.imageGalleryPhotoView).makeGone()
@@ -153,7 +156,8 @@ class ImageGalleryFragment : Fragment() {
                 override fun onBitmapFailed(exception: Exception?, errorDrawable: Drawable?) {
 
                 }
-            })
+            }
+            picasso.load(item).into(target!!)
             // only let the pager take edge swipes while the photo is not zoomed
             containerView.findViewById<PhotoView>(R.id.imageGalleryPhotoView).setOnMatrixChangeListener(object : OnMatrixChangedListener {
                 override fun onMatrixChanged(rect: RectF?) {

@@ -71,6 +71,7 @@ class DetailViewModel(val picasso : Picasso,
     var position: Int = 0
     var isFavoriteDetailFlow = false
     var isMyListingsFlow = false
+    private var shareTarget: com.squareup.picasso.Target? = null
 
     override fun notifyMustLogin() {
         singleViewCommandsLiveData.value = listOf(DetailFragmentViewCommands.getNotifyMustLoginCmd())
@@ -223,9 +224,9 @@ class DetailViewModel(val picasso : Picasso,
                     listingWrapper?.getListing()?.let {
                         if (!it.picture.isNullOrEmpty()) {
                             // Sharing waits for the listing picture to load, and nothing is shared
-                            // if the picture is empty or fails to load. The Target is an anonymous
-                            // object, so nothing else holds a reference to it.
-                            picasso.load(it.picture).into(object : com.squareup.picasso.Target {
+                            // if the picture is empty or fails to load. Picasso holds a Target only
+                            // weakly, so the view model keeps a reference to it.
+                            shareTarget = object : com.squareup.picasso.Target {
 
                                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                                     if (bitmap != null) {
@@ -243,7 +244,8 @@ class DetailViewModel(val picasso : Picasso,
                                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                                 }
 
-                            })
+                            }
+                            picasso.load(it.picture).into(shareTarget!!)
                         }
                     }
                 }
