@@ -31,7 +31,7 @@ public final class SignIn {
     return AppHarness.follow(AppHarness.nextStarted());
   }
 
-  /** Signs in as a consumer with an account the server knows (email, then password on the welcome-back screen). */
+  /** Signs in as a consumer with an account the server knows (email, then password on the welcome-back screen, skipped when null). */
   public static Activity asConsumer(String email, String password) {
     Activity onboarding = pickFirstMarket();
     click(onboarding, R.id.optionConsumer);
@@ -40,7 +40,7 @@ public final class SignIn {
     click(onboarding, R.id.signInNextButton);
     AppHarness.idleUntil(() -> shown(onboarding, R.id.consumerEnterPasswordEditText) != null);
     ((EditText) shown(onboarding, R.id.consumerEnterPasswordEditText)).setText(password);
-    click(onboarding, R.id.loginSubmitButton);
+    click(onboarding, password == null ? R.id.consumerEnterPasswordSkipButton : R.id.loginSubmitButton);
     Intent[] next = new Intent[1];
     AppHarness.idleUntil(() -> shown(onboarding, R.id.webViewAcceptBtn) != null
         || (next[0] = shadowOf(AppHarness.app()).getNextStartedActivity()) != null);

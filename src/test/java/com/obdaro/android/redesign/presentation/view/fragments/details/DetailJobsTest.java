@@ -1,59 +1,51 @@
 package com.obdaro.android.redesign.presentation.view.fragments.details;
 
+import static com.obdaro.android.start.AppHarness.closeAll;
+import static com.obdaro.android.start.AppHarness.follow;
+import static com.obdaro.android.start.AppHarness.idle;
+import static com.obdaro.android.start.AppHarness.layout;
+import static com.obdaro.android.start.AppHarness.row;
+import static com.obdaro.android.start.AppHarness.waitFor;
+import static com.obdaro.android.start.AppHarness.waitForFragment;
+import static com.obdaro.android.start.AppHarness.waitForStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.obdaro.android.R;
 import com.obdaro.android.data.search.listings.Action;
-import com.obdaro.android.presentation.view.activity.LauncherActivity;
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
-import com.obdaro.android.redesign.presentation.view.activity.OnboardingActivity;
-import com.obdaro.android.redesign.presentation.view.fragments.AccountTypePickerFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.AgentLoginFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.ConsumerSignInFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.ConsumerWelcomeBackFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.DirectionsBottomSheetDialogFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.agent.ContactAgentFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.details.gallery.ImageGalleryFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.details.publicRecord.PublicRecordFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.details.refactor.DetailListingFragmentZ;
-import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.ListingEditFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.ShowingFragment;
 import com.obdaro.android.ui.widgets.RecyclerViewPager;
 import com.obdaro.android.start.AppHarness;
+import com.obdaro.android.start.SignIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -63,7 +55,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
@@ -77,31 +68,17 @@ public class DetailJobsTest {
     private static final ObjectMapper JSON = new ObjectMapper();
 
     private StandInServer server;
-    private Application app;
     private MapActivityZ map;
     private JsonNode listing;
 
     @Before
     public void startServer() throws Exception {
-        standin.keystore.AndroidKeyStoreProvider.install();
-        server = StandInServer.start(0);
-        app = RuntimeEnvironment.getApplication();
-        // A fresh process has neither the sub-graphs nor the picture loader an earlier test's app built.
-        com.obdaro.android.DoApplication.clearMapSubComponent();
-        com.obdaro.android.DoApplication.clearOnboardingComponent();
-        com.obdaro.android.DoApplication.clearFiltersSubComponent();
-        java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        picasso.setAccessible(true);
-        picasso.set(null, null);
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("debugOverrideStaticHost", true)
-                .putString("debugStaticHostUri", server.baseUrl())
-                .commit();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        server = AppHarness.startServer();
     }
 
     @After
     public void stopServer() {
+        closeAll();
         server.stop();
     }
 
@@ -121,7 +98,7 @@ public class DetailJobsTest {
     public void galleryPagesThroughThePhotos() {
         DetailListingFragmentZ details = openDetails("carol@home.example", "homes1", null);
         details.requireView().findViewById(R.id.detailedListingItemImage).performClick();
-        Fragment gallery = waitForFragment(map, ImageGalleryFragment.TAG);
+        Fragment gallery = waitForFragment(map, ImageGalleryFragment.class);
         TextView indicator = gallery.requireView().findViewById(R.id.templateIndicator);
         int photos = listing.path("photos").asInt();
         assertEquals("1 of " + photos, indicator.getText().toString());
@@ -143,7 +120,7 @@ public class DetailJobsTest {
         String record = server.baseUrl() + "/records/" + listing.path("apn").asText();
         WebViewClient client = shadowOf(info).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(info, request("internalcontent://record?url=" + record + "&title=Public%20record")));
-        Fragment page = waitForFragment(map, PublicRecordFragment.TAG);
+        Fragment page = waitForFragment(map, PublicRecordFragment.class);
         assertEquals(record, shadowOf((WebView) page.requireView().findViewById(R.id.publicRecordWebView)).getLastLoadedUrl());
     }
 
@@ -174,7 +151,7 @@ public class DetailJobsTest {
     public void showingPageLoadsTheScheduleUrl() {
         DetailListingFragmentZ details = openDetails("carol@home.example", "homes1", null);
         action(details, Action.ActionType.WEB_UI);
-        Fragment showing = waitForFragment(map, ShowingFragment.Companion.getTAG());
+        Fragment showing = waitForFragment(map, ShowingFragment.class);
         assertEquals(server.baseUrl() + "/listing/" + listing.path("mls").asText() + "/showing",
                 shadowOf((WebView) showing.requireView().findViewById(R.id.webView)).getLastLoadedUrl());
     }
@@ -183,7 +160,7 @@ public class DetailJobsTest {
     public void agentEditsTheListingAndTheEditPageClosesOnSuccess() {
         DetailListingFragmentZ details = openDetails("agent1", "secret1", "A100");
         details.requireView().findViewById(R.id.detailedListingEditBtn).performClick();
-        Fragment edit = waitForFragment(map, ListingEditFragment.Companion.getTAG());
+        Fragment edit = waitForFragment(map, ListingEditFragment.class);
         WebView page = edit.requireView().findViewById(R.id.webView);
         String editUrl = server.baseUrl() + "/listing/" + listing.path("mls").asText() + "/edit";
         assertEquals(editUrl, edit.requireArguments().getString("editUrl"));
@@ -194,11 +171,10 @@ public class DetailJobsTest {
 
     @Test
     public void contactAgentShowsTheAgentAndSendsTheMail() {
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mailApp());
+        shadowOf(AppHarness.app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mailApp());
         DetailListingFragmentZ details = openDetails("carol@home.example", "homes1", null);
         action(details, Action.ActionType.CONTACT_AGENT);
-        Fragment contact = waitForFragment(map, Fragment.class.getSimpleName());
-        assertTrue(contact instanceof ContactAgentFragment);
+        Fragment contact = waitForFragment(map, ContactAgentFragment.class);
         JsonNode agent = agentData(listing.path("agent").asText());
         waitFor("the agent", () -> text(contact.requireView(), R.id.contactAgentName)
                 .equals(agent.path("fname").asText() + " " + agent.path("lname").asText()));
@@ -256,42 +232,8 @@ public class DetailJobsTest {
      * the map and taps the first result card, or the agent's own listing.
      */
     private DetailListingFragmentZ openDetails(String user, String password, String agentId) {
-        FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
-        Fragment picker = waitForFragment(onboarding, MlsPickerFragment.class.getSimpleName());
-        RecyclerView markets = picker.requireView().findViewById(R.id.mlsPickerFragmentRecyclerView);
-        waitFor("the market list", () -> markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0);
-        layout(markets);
-        row(markets, 0).performClick();
-        String type = AccountTypePickerFragment.class.getSimpleName();
-        waitForFragment(onboarding, type);
-        if (agentId != null) {
-            click(onboarding, type, R.id.optionAgent);
-            Fragment login = waitForFragment(onboarding, AgentLoginFragment.class.getSimpleName());
-            type(login, R.id.agentLoginUsernameEditText, user);
-            type(login, R.id.agentLoginPasswordEditText, password);
-            click(onboarding, AgentLoginFragment.class.getSimpleName(), R.id.loginSubmitButton);
-        } else {
-            click(onboarding, type, R.id.optionConsumer);
-            Fragment signIn = waitForFragment(onboarding, ConsumerSignInFragment.class.getSimpleName());
-            if (user == null) {
-                click(onboarding, ConsumerSignInFragment.class.getSimpleName(), R.id.consumerSignInSkipButton);
-            } else {
-                type(signIn, R.id.consumerSignInUsernameEditText, user);
-                click(onboarding, ConsumerSignInFragment.class.getSimpleName(), R.id.signInNextButton);
-                Fragment welcome = waitForFragment(onboarding, ConsumerWelcomeBackFragment.class.getSimpleName());
-                type(welcome, R.id.consumerEnterPasswordEditText, password);
-                click(onboarding, ConsumerWelcomeBackFragment.class.getSimpleName(),
-                        password == null ? R.id.consumerEnterPasswordSkipButton : R.id.loginSubmitButton);
-            }
-        }
-        String eula = EulaFragment.class.getSimpleName();
-        waitFor("the licence or the start", () -> startedIs(LauncherActivity.class) || shown(onboarding, eula) != null);
-        if (shown(onboarding, eula) != null) {
-            click(onboarding, eula, R.id.webViewAcceptBtn);
-        }
-        follow(LauncherActivity.class);
-        map = (MapActivityZ) follow(MapActivityZ.class);
-
+        map = (MapActivityZ) (agentId != null ? SignIn.asAgent(user, password)
+                : user != null ? SignIn.asConsumer(user, password) : SignIn.asGuest());
         Set<String> own = agentId == null ? null : listingsOf(agentId);
         RecyclerView cards = map.findViewById(R.id.recyclerViewBottomSheet);
         waitFor("the result cards", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
@@ -421,85 +363,7 @@ public class DetailJobsTest {
         };
     }
 
-    // --- Robolectric helpers ---
-
-    private Intent pending;
-
-    private boolean startedIs(Class<?> cls) {
-        if (pending == null) pending = shadowOf(app).getNextStartedActivity();
-        while (pending != null && (cls == null ? pending.getComponent() != null
-                : pending.getComponent() == null || !cls.getName().equals(pending.getComponent().getClassName()))) {
-            pending = shadowOf(app).getNextStartedActivity();
-        }
-        return pending != null;
-    }
-
-    /** The next activity started of the given class (null: an intent for another app). */
-    private Intent waitForStarted(Class<?> cls) {
-        waitFor("the start of " + (cls == null ? "another app" : cls.getSimpleName()), () -> startedIs(cls));
-        Intent started = pending;
-        pending = null;
-        return started;
-    }
-
-    private Activity follow(Class<? extends Activity> cls) {
-        return Robolectric.buildActivity(cls, waitForStarted(cls)).setup().get();
-    }
-
-    private static Fragment shown(FragmentActivity activity, String tag) {
-        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return f != null && f.isResumed() && f.getView() != null ? f : null;
-    }
-
-    private static Fragment waitForFragment(FragmentActivity activity, String tag) {
-        waitFor(tag, () -> shown(activity, tag) != null);
-        return shown(activity, tag);
-    }
-
-    private static void click(FragmentActivity activity, String tag, int id) {
-        waitForFragment(activity, tag).requireView().findViewById(id).performClick();
-        idle();
-    }
-
-    private static void type(Fragment fragment, int id, String text) {
-        EditText field = fragment.requireView().findViewById(id);
-        field.requestFocus();
-        field.setText(text);
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app's background threads and delayed work finish by idling the main looper, for at most 20 s. */
-    private static void waitFor(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
     }
 }
