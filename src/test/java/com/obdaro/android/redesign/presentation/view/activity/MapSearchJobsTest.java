@@ -1,29 +1,28 @@
 package com.obdaro.android.redesign.presentation.view.activity;
 
+import static com.obdaro.android.start.AppHarness.closeAll;
+import static com.obdaro.android.start.AppHarness.idle;
+import static com.obdaro.android.start.AppHarness.layout;
+import static com.obdaro.android.start.AppHarness.rowWithText;
+import static com.obdaro.android.start.AppHarness.shown;
+import static com.obdaro.android.start.AppHarness.waitFor;
+import static com.obdaro.android.start.AppHarness.waitForFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidmapsextensions.GoogleMap;
@@ -34,37 +33,28 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.obdaro.android.R;
 import com.obdaro.android.domain.model.ListingWrapper;
-import com.obdaro.android.presentation.view.activity.LauncherActivity;
 import com.obdaro.android.redesign.presentation.view.adapter.ListingSearchResultAdapter;
-import com.obdaro.android.redesign.presentation.view.fragments.AccountTypePickerFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.AgentLoginFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.MlsPickerFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.SuggestionsFragmentZ;
 import com.obdaro.android.redesign.presentation.view.fragments.filters.FiltersFragmentZ;
 import com.obdaro.android.presentation.view.fragments.OptionsPickerFragment;
 import com.obdaro.android.presentation.view.fragments.SingleChoiceOptionsPickerFragment;
-import com.obdaro.android.redesign.presentation.view.fragments.web.EulaFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import com.obdaro.android.start.AppHarness;
+import com.obdaro.android.start.SignIn;
 import standin.server.StandInServer;
 
 /**
@@ -75,29 +65,13 @@ import standin.server.StandInServer;
 public class MapSearchJobsTest {
 
     private StandInServer server;
-    private Application app;
     private MapActivityZ activity;
     private GoogleMap map;
 
     @Before
     public void signInAndOpenTheMap() throws Exception {
         server = AppHarness.startServer();
-        app = RuntimeEnvironment.getApplication();
-
-        FragmentActivity onboarding = start(OnboardingActivity.class, null);
-        Fragment picker = waitForFragment(onboarding, MlsPickerFragment.class);
-        RecyclerView markets = picker.requireView().findViewById(R.id.mlsPickerFragmentRecyclerView);
-        waitFor("the market list", () -> markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0);
-        layout(markets);
-        markets.findViewHolderForAdapterPosition(0).itemView.performClick();
-        click(onboarding, AccountTypePickerFragment.class, R.id.optionAgent);
-        Fragment login = waitForFragment(onboarding, AgentLoginFragment.class);
-        type(login, R.id.agentLoginUsernameEditText, "agent1");
-        type(login, R.id.agentLoginPasswordEditText, "secret1");
-        click(onboarding, AgentLoginFragment.class, R.id.loginSubmitButton);
-        click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
-        start(LauncherActivity.class, waitForStarted(LauncherActivity.class));
-        activity = start(MapActivityZ.class, waitForStarted(MapActivityZ.class));
+        activity = (MapActivityZ) SignIn.asAgent("agent1", "secret1");
 
         SupportMapFragment fragment = (SupportMapFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(MapActivityZ.MAP_FRAGMENT_TAG);
@@ -112,7 +86,7 @@ public class MapSearchJobsTest {
 
     @After
     public void stopServer() {
-        for (int i = controllers.size() - 1; i >= 0; i--) controllers.get(i).pause().stop().destroy();
+        closeAll();
         server.stop();
     }
 
@@ -182,7 +156,7 @@ public class MapSearchJobsTest {
         here.setLatitude(45.505);
         here.setLongitude(-122.675);
         here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+        shadowOf((LocationManager) AppHarness.app().getSystemService(Context.LOCATION_SERVICE))
                 .simulateLocation(here);
         activity.findViewById(R.id.nearMeButton).performClick();
         // The camera centres 300 px below the location, so the location shows above the sheet.
@@ -248,16 +222,16 @@ public class MapSearchJobsTest {
         RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
         waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         layout(list);
-        rowTitled(list, R.id.filterNameTextView, "Beds").findViewById(R.id.rootView).performClick();
+        rowWithText(list, "Beds").findViewById(R.id.rootView).performClick();
 
-        Fragment picker = waitForChild(filters, SingleChoiceOptionsPickerFragment.class);
+        Fragment picker = waitForFragment(activity, SingleChoiceOptionsPickerFragment.class);
         RecyclerView options = picker.requireView().findViewById(R.id.recyclerView);
         waitFor("the bed counts", () -> options.getAdapter() != null && options.getAdapter().getItemCount() > 1);
         layout(options);
-        rowTitled(options, R.id.text, "3+").findViewById(R.id.text).performClick();
+        rowWithText(options, "3+").findViewById(R.id.text).performClick();
         idle();
-        waitForChild(filters, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
-        waitFor("the picker to close", () -> shown(filters, OptionsPickerFragment.class) == null);
+        waitForFragment(activity, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
+        waitFor("the picker to close", () -> shown(activity, OptionsPickerFragment.class) == null);
 
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
         waitFor("only the listings with 3 beds or more", () -> !markerMls().equals(before) && !markers().isEmpty()
@@ -290,30 +264,6 @@ public class MapSearchJobsTest {
         waitFor(query + " suggestions", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         layout(rows);
         return rows;
-    }
-
-    private static View rowTitled(RecyclerView list, int titleId, String title) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && title.contentEquals(((TextView) holder.itemView.findViewById(titleId)).getText())) {
-                return holder.itemView;
-            }
-        }
-        throw new AssertionError("no row titled " + title);
-    }
-
-    private static Fragment shown(Fragment parent, Class<? extends Fragment> cls) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isResumed() && f.getView() != null) return f;
-            Fragment inner = shown(f, cls);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static Fragment waitForChild(Fragment parent, Class<? extends Fragment> cls) {
-        waitFor(cls.getSimpleName(), () -> shown(parent, cls) != null);
-        return shown(parent, cls);
     }
 
     private Set<String> waitForResults() {
@@ -371,78 +321,5 @@ public class MapSearchJobsTest {
     private static AlertDialog waitForDialog() {
         waitFor("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    // --- Robolectric helpers ---
-
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    private <A extends Activity> A start(Class<A> cls, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
-        controllers.add(controller);
-        return controller.setup().get();
-    }
-
-    private Intent waitForStarted(Class<?> cls) {
-        AtomicReference<Intent> found = new AtomicReference<>();
-        waitFor("the start of " + cls.getSimpleName(), () -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            while (next != null && (next.getComponent() == null || !cls.getName().equals(next.getComponent().getClassName()))) {
-                next = shadowOf(app).getNextStartedActivity();
-            }
-            found.set(next);
-            return next != null;
-        });
-        return found.get();
-    }
-
-    private static Fragment waitForFragment(FragmentActivity activity, Class<? extends Fragment> cls) {
-        AtomicReference<Fragment> found = new AtomicReference<>();
-        waitFor(cls.getSimpleName(), () -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (cls.isInstance(f) && f.isResumed() && f.getView() != null) found.set(f);
-            }
-            return found.get() != null;
-        });
-        return found.get();
-    }
-
-    private static void click(FragmentActivity activity, Class<? extends Fragment> cls, int id) {
-        waitForFragment(activity, cls).requireView().findViewById(id).performClick();
-        idle();
-    }
-
-    private static void type(Fragment fragment, int id, String text) {
-        EditText field = fragment.requireView().findViewById(id);
-        field.requestFocus();
-        field.setText(text);
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app's background threads finish by idling the main looper, for at most 20 s. */
-    private static void waitFor(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (true) {
-            // The simulated clock moves on with each pass, so the app's delayed work (the search
-            // debounce, the suggestions' typing pause) runs too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
     }
 }
