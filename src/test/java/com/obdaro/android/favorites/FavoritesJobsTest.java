@@ -1,20 +1,20 @@
 package com.obdaro.android.favorites;
 
+import static com.obdaro.android.start.AppHarness.layout;
 import static com.obdaro.android.start.AppHarness.rowWithText;
+import static com.obdaro.android.start.AppHarness.shown;
+import static com.obdaro.android.start.AppHarness.waitFor;
+import static com.obdaro.android.start.AppHarness.waitForFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -45,7 +45,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
@@ -116,8 +115,7 @@ public class FavoritesJobsTest {
         waitFor("South on the server", () -> savedOnServer().contains("South"));
 
         openFromDrawer(map, R.string.menu_item_savedsearches);
-        waitFor("the saved searches screen", () -> savedSearchesFragment(map) != null);
-        RecyclerView list = savedSearchesFragment(map).requireView().findViewById(R.id.savedSearchesList);
+        RecyclerView list = waitForFragment(map, SavedSearchesFragment.class).requireView().findViewById(R.id.savedSearchesList);
         waitFor("the two saved searches", () -> names(list).equals(List.of("North", "South")));
 
         TabLayout tabs = map.findViewById(R.id.savedSearchesTabs);
@@ -128,20 +126,20 @@ public class FavoritesJobsTest {
 
         map.findViewById(R.id.editButton).performClick();
         layout(list);
-        View south = rowNamed(list, "South");
+        View south = rowWithText(list, "South");
         south.findViewById(R.id.deleteImageContiner).performClick();
         south.findViewById(R.id.delete_layout).performClick();
         waitFor("South deleted on the server", () -> savedOnServer().equals(List.of("North")));
         waitFor("South gone from the list", () -> names(list).equals(List.of("North")));
 
-        rowNamed(list, "North").findViewById(R.id.front_layout).performClick();
-        waitFor("the screen closed", () -> savedSearchesFragment(map) == null);
+        rowWithText(list, "North").findViewById(R.id.front_layout).performClick();
+        waitFor("the screen closed", () -> shown(map, SavedSearchesFragment.class) == null);
         assertTrue(waitForResults(map, -1).size() > 0);
     }
 
     @Test
     public void consumerWithoutSavedSearchesSeesNoMatrixTabAndTheEmptyMessage() {
-        MapActivityZ map = signInConsumer("carol@home.example", "homes1");
+        MapActivityZ map = (MapActivityZ) SignIn.asConsumer("carol@home.example", "homes1");
 
         openFromDrawer(map, R.string.menu_item_savedsearches);
         waitFor("the empty message", () -> AppHarness.visibleTexts(map).contains(map.getString(R.string.no_saved_searches_message)));
@@ -150,7 +148,7 @@ public class FavoritesJobsTest {
 
     @Test
     public void guestsSaveIsRefused() {
-        MapActivityZ map = signInGuest();
+        MapActivityZ map = (MapActivityZ) SignIn.asGuest();
         assertNotEquals(View.VISIBLE, map.findViewById(R.id.buttonSaveSearch).getVisibility());
 
         ShadowLog.clear();
@@ -162,64 +160,6 @@ public class FavoritesJobsTest {
 
     private static MapActivityZ signInAgent() {
         return (MapActivityZ) SignIn.asAgent("agent1", "secret1");
-    }
-
-    /** A consumer who skips signing in: first market, consumer, skip, EULA. */
-    private static MapActivityZ signInGuest() {
-        Activity onboarding = pickConsumer();
-        click(onboarding, R.id.consumerSignInSkipButton);
-        click(onboarding, R.id.webViewAcceptBtn);
-        return (MapActivityZ) AppHarness.follow(AppHarness.nextStarted());
-    }
-
-    /** A known consumer: first market, consumer, email, password (and the EULA if asked). */
-    private static MapActivityZ signInConsumer(String email, String password) {
-        Activity onboarding = pickConsumer();
-        waitFor("the email field", () -> shown(onboarding.getWindow().getDecorView(), R.id.consumerSignInUsernameEditText) != null);
-        ((EditText) shown(onboarding.getWindow().getDecorView(), R.id.consumerSignInUsernameEditText)).setText(email);
-        click(onboarding, R.id.signInNextButton);
-        waitFor("the password field", () -> shown(onboarding.getWindow().getDecorView(), R.id.consumerEnterPasswordEditText) != null);
-        ((EditText) shown(onboarding.getWindow().getDecorView(), R.id.consumerEnterPasswordEditText)).setText(password);
-        click(onboarding, R.id.loginSubmitButton);
-        Object[] next = new Object[1];
-        waitFor("the map or the EULA", () -> (next[0] = shadowOf(onboarding.getApplication()).getNextStartedActivity()) != null
-                || shown(onboarding.getWindow().getDecorView(), R.id.webViewAcceptBtn) != null);
-        if (next[0] == null) {
-            click(onboarding, R.id.webViewAcceptBtn);
-            next[0] = AppHarness.nextStarted();
-        }
-        return (MapActivityZ) AppHarness.follow((android.content.Intent) next[0]);
-    }
-
-    private static Activity pickConsumer() {
-        Activity onboarding = AppHarness.follow(AppHarness.launcherIntent());
-        waitFor("the market list", () -> {
-            RecyclerView markets = (RecyclerView) shown(onboarding.getWindow().getDecorView(), R.id.mlsPickerFragmentRecyclerView);
-            return markets != null && markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0;
-        });
-        RecyclerView markets = (RecyclerView) shown(onboarding.getWindow().getDecorView(), R.id.mlsPickerFragmentRecyclerView);
-        layout(markets);
-        markets.findViewHolderForAdapterPosition(0).itemView.performClick();
-        click(onboarding, R.id.optionConsumer);
-        return onboarding;
-    }
-
-    private static void click(Activity activity, int id) {
-        waitFor("view " + activity.getResources().getResourceEntryName(id),
-                () -> shown(activity.getWindow().getDecorView(), id) != null);
-        shown(activity.getWindow().getDecorView(), id).performClick();
-    }
-
-    private static View shown(View view, int id) {
-        if (!view.isShown()) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Clicks the drawer row that shows the given title. */
@@ -261,11 +201,6 @@ public class FavoritesJobsTest {
                 && rowWithText(dialog.getWindow().getDecorView(), dialog.getContext().getString(text)) != null;
     }
 
-    private static SavedSearchesFragment savedSearchesFragment(MapActivityZ map) {
-        Fragment f = map.getSupportFragmentManager().findFragmentByTag(SavedSearchesFragment.Companion.getSAVED_SEARCH_TAG());
-        return f != null && f.isResumed() && f.getView() != null ? (SavedSearchesFragment) f : null;
-    }
-
     private static List<String> names(RecyclerView list) {
         layout(list);
         List<String> names = new ArrayList<>();
@@ -275,24 +210,6 @@ public class FavoritesJobsTest {
             names.add(((TextView) holder.itemView.findViewById(R.id.saved_search_name)).getText().toString());
         }
         return names;
-    }
-
-    private static View rowNamed(RecyclerView list, String name) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (name.contentEquals(((TextView) row.findViewById(R.id.saved_search_name)).getText())) return row;
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) {
-        assertTrue("timed out waiting for " + what, AppHarness.idleUntil(done));
     }
 
     // --- the server, asked as agent1 ---
