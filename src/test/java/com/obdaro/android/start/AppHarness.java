@@ -147,15 +147,23 @@ public final class AppHarness {
     return controller.setup().get();
   }
 
-  /** Ends an activity's lifecycle, as finishing it on a device would. */
-  public static void close(Activity activity) {
+  /** The controller of an activity that start() started and close() did not end, or null. */
+  public static ActivityController<?> controllerOf(Activity activity) {
     for (ActivityController<?> controller : CONTROLLERS) {
       if (controller.get() == activity) {
-        controller.pause().stop().destroy();
-        CONTROLLERS.remove(controller);
-        idle();
-        return;
+        return controller;
       }
+    }
+    return null;
+  }
+
+  /** Ends an activity's lifecycle, as finishing it on a device would. */
+  public static void close(Activity activity) {
+    ActivityController<?> controller = controllerOf(activity);
+    if (controller != null) {
+      controller.pause().stop().destroy();
+      CONTROLLERS.remove(controller);
+      idle();
     }
   }
 

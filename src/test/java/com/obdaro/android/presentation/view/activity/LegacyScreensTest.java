@@ -1,5 +1,10 @@
 package com.obdaro.android.presentation.view.activity;
 
+import static com.obdaro.android.start.AppHarness.closeAll;
+import static com.obdaro.android.start.AppHarness.controllerOf;
+import static com.obdaro.android.start.AppHarness.layout;
+import static com.obdaro.android.start.AppHarness.start;
+import static com.obdaro.android.start.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -23,9 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -38,7 +40,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
@@ -52,7 +53,6 @@ public class LegacyScreensTest {
 
     private StandInServer server;
     private Application app;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void signIn() throws Exception {
@@ -63,7 +63,7 @@ public class LegacyScreensTest {
 
     @After
     public void stopServer() {
-        for (int i = controllers.size() - 1; i >= 0; i--) controllers.get(i).pause().stop().destroy();
+        closeAll();
         server.stop();
         // Test classes after this one that start the app without the harness find a new process.
         AppHarness.newProcess();
@@ -177,32 +177,5 @@ public class LegacyScreensTest {
         } catch (AssertionError timedOut) {
             assertEquals(List.of(names), shown);
         }
-    }
-
-    private <A extends Activity> A start(Class<A> cls, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
-        controllers.add(controller);
-        A activity = controller.setup().get();
-        idle();
-        return activity;
-    }
-
-    private ActivityController<?> controllerOf(Activity activity) {
-        for (ActivityController<?> controller : controllers) if (controller.get() == activity) return controller;
-        throw new AssertionError("not started: " + activity);
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) {
-        assertTrue("timed out waiting for " + what, AppHarness.idleUntil(done));
     }
 }
