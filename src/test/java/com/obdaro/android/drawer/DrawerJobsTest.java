@@ -70,6 +70,7 @@ public class DrawerJobsTest {
 
     @After
     public void stop() {
+        AppHarness.closeAll();
         server.stop();
     }
 

@@ -32,7 +32,7 @@ public final class SignIn {
     return AppHarness.follow(AppHarness.nextStarted());
   }
 
-  /** Signs in as a consumer with an account the server knows (email, then password on the welcome-back screen). */
+  /** Signs in as a consumer with an account the server knows (email, then password on the welcome-back screen, skipped when null). */
   public static Activity asConsumer(String email, String password) {
     return asConsumer(AppHarness.launcherIntent(), email, password);
   }
@@ -49,7 +49,7 @@ public final class SignIn {
     click(onboarding, R.id.signInNextButton);
     AppHarness.idleUntil(() -> shown(onboarding, R.id.consumerEnterPasswordEditText) != null);
     ((EditText) shown(onboarding, R.id.consumerEnterPasswordEditText)).setText(password);
-    click(onboarding, R.id.loginSubmitButton);
+    click(onboarding, password == null ? R.id.consumerEnterPasswordSkipButton : R.id.loginSubmitButton);
     Intent[] next = new Intent[1];
     AppHarness.idleUntil(() -> shown(onboarding, R.id.webViewAcceptBtn) != null
         || (next[0] = shadowOf(AppHarness.app()).getNextStartedActivity()) != null);
@@ -81,9 +81,7 @@ public final class SignIn {
       return markets != null && markets.getAdapter() != null && markets.getAdapter().getItemCount() > 0;
     });
     RecyclerView markets = (RecyclerView) shown(onboarding, R.id.mlsPickerFragmentRecyclerView);
-    markets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    markets.layout(0, 0, 1080, 1920);
+    AppHarness.layout(markets);
     markets.findViewHolderForAdapterPosition(0).itemView.performClick();
     return onboarding;
   }
