@@ -163,12 +163,11 @@ public class FavoritesJobsTest {
         MapActivityZ map = signInAgent();
         waitForResults(map, -1); // the map's own first search is done
         openFromDrawer(map, R.string.menu_item_savedsearches);
-        waitFor("the saved searches screen", () -> savedSearchesFragment(map) != null);
-        RecyclerView list = savedSearchesFragment(map).requireView().findViewById(R.id.savedSearchesList);
+        RecyclerView list = waitForFragment(map, SavedSearchesFragment.class).requireView().findViewById(R.id.savedSearchesList);
         ((TabLayout) map.findViewById(R.id.savedSearchesTabs)).getTabAt(1).select();
         waitFor("agent1's matrix searches", () -> names(list).contains("Riverside homes under 700k"));
-        rowNamed(list, "Riverside homes under 700k").findViewById(R.id.matrix_row_container).performClick();
-        waitFor("the screen closed", () -> savedSearchesFragment(map) == null);
+        rowWithText(list, "Riverside homes under 700k").findViewById(R.id.matrix_row_container).performClick();
+        waitFor("the screen closed", () -> shown(map, SavedSearchesFragment.class) == null);
         waitFor("the listings under 700k", () -> {
             RecyclerView sheet = map.findViewById(R.id.recyclerViewBottomSheet);
             List<?> shown = sheet.getAdapter() instanceof BaseRecyclerAdapter ? ((BaseRecyclerAdapter<?, ?>) sheet.getAdapter()).getValues() : List.of();

@@ -266,18 +266,18 @@ public class MapSearchJobsTest {
         RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
         waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         layout(list);
-        rowTitled(list, R.id.filterNameTextView, "Price").findViewById(R.id.rootView).performClick();
+        rowWithText(list, "Price").findViewById(R.id.rootView).performClick();
 
-        Fragment picker = waitForChild(filters, RangeOptionsPickerFragment.class);
+        Fragment picker = waitForFragment(activity, RangeOptionsPickerFragment.class);
         for (int[] pick : new int[][] {{R.id.leftRecyclerView, 0}, {R.id.rightRecyclerView, 1}}) {
             RecyclerView column = picker.requireView().findViewById(pick[0]);
             waitFor("the prices", () -> column.getAdapter() != null && column.getAdapter().getItemCount() > 1);
             layout(column);
-            rowTitled(column, R.id.text, pick[1] == 0 ? "$500K" : "$1M").findViewById(R.id.text).performClick();
+            rowWithText(column, pick[1] == 0 ? "$500K" : "$1M").findViewById(R.id.text).performClick();
             idle();
         }
-        waitForChild(filters, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
-        waitFor("the picker to close", () -> shown(filters, OptionsPickerFragment.class) == null);
+        waitForFragment(activity, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
+        waitFor("the picker to close", () -> shown(activity, OptionsPickerFragment.class) == null);
 
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
         waitFor("only the listings from $500K to $1M", () -> {
@@ -295,15 +295,15 @@ public class MapSearchJobsTest {
         RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
         waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         layout(list);
-        rowTitled(list, R.id.filterNameTextView, "Status").findViewById(R.id.rootView).performClick();
+        rowWithText(list, "Status").findViewById(R.id.rootView).performClick();
 
-        RecyclerView options = waitForChild(filters, MultiChoiceOptionsPickerFragment.class).requireView().findViewById(R.id.recyclerView);
+        RecyclerView options = waitForFragment(activity, MultiChoiceOptionsPickerFragment.class).requireView().findViewById(R.id.recyclerView);
         waitFor("the statuses", () -> options.getAdapter() != null && options.getAdapter().getItemCount() > 1);
         layout(options);
-        rowTitled(options, R.id.text, "Pending").findViewById(R.id.text).performClick();
+        rowWithText(options, "Pending").findViewById(R.id.text).performClick();
         idle();
-        waitForChild(filters, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
-        waitFor("the picker to close", () -> shown(filters, OptionsPickerFragment.class) == null);
+        waitForFragment(activity, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
+        waitFor("the picker to close", () -> shown(activity, OptionsPickerFragment.class) == null);
 
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
         waitFor("the active listings and the pending ones", () -> markerMls().containsAll(before)
@@ -318,21 +318,21 @@ public class MapSearchJobsTest {
         activity.findViewById(R.id.buttonFilters).performClick();
         FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
         filters.requireView().findViewById(R.id.locationPickerRow).performClick();
-        ChipGroup chips = waitForChild(filters, LocationsOptionsPickerFragment.class).requireView().findViewById(R.id.chipGroup);
+        ChipGroup chips = waitForFragment(activity, LocationsOptionsPickerFragment.class).requireView().findViewById(R.id.chipGroup);
         waitFor("the add-location chip", () -> chips.getChildCount() > 0);
         chips.getChildAt(chips.getChildCount() - 1).performClick();
-        Fragment search = waitForChild(filters, LocationSearchFragment.class);
+        Fragment search = waitForFragment(activity, LocationSearchFragment.class);
         ((SearchView) search.requireView().findViewById(R.id.mapSearchView)).setQuery(area.substring(0, 3), false);
         RecyclerView places = search.requireView().findViewById(R.id.recyclerView);
         waitFor("the matching places", () -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0);
         layout(places);
-        rowTitled(places, R.id.suggestionTopLineTextView, area).performClick();
+        rowWithText(places, area).performClick();
         waitFor("the picked place's chip", () -> chips.getChildCount() == 2);
-        waitForChild(filters, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
-        waitFor("the picker to close", () -> shown(filters, OptionsPickerFragment.class) == null);
+        waitForFragment(activity, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
+        waitFor("the picker to close", () -> shown(activity, OptionsPickerFragment.class) == null);
 
         // The screen counts the place's listings before the user views them on the map.
-        BooleanSupplier onlyTheArea = () -> {
+        java.util.function.BooleanSupplier onlyTheArea = () -> {
             List<ListingWrapper> shown = adapter() == null ? Collections.emptyList() : adapter().getCloneOfValues();
             return !shown.isEmpty() && shown.stream().allMatch(w -> area.equals(areaOf(w.getListing().getMls())));
         };

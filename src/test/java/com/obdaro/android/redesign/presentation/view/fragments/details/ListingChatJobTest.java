@@ -38,6 +38,7 @@ public class ListingChatJobTest {
 
     @After
     public void stop() {
+        AppHarness.closeAll();
         server.stop();
     }
 
