@@ -7,12 +7,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.obdaro.android.data.service.FirebaseMessagingReceiverService;
 import com.obdaro.android.presentation.view.activity.LauncherActivity;
 import com.obdaro.android.presentation.view.activity.NotificationRedirectActivity;
 import com.obdaro.android.data.events.UpdateMessageCountEvent;
+import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
+import com.obdaro.android.redesign.presentation.view.fragments.web.MessagesFragment;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.After;
@@ -38,11 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
   private StandInServer server;
+  private Activity map;
 
   @Before
   public void signIn() throws Exception {
     server = AppHarness.startServer();
-    SignIn.asAgent("agent1", "secret1");
+    map = SignIn.asAgent("agent1", "secret1");
   }
 
   @After
@@ -93,6 +97,13 @@ public class PushNotificationTest {
     assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("c-17", next.getStringExtra("conversationUrl"));
     assertTrue(next.hasCategory(Intent.CATEGORY_LAUNCHER));
+  }
+
+  /** The launcher hands the conversation on to the map screen on top, which opens the messages. */
+  @Test
+  public void theMapOnTopOpensTheMessagesOfATappedConversation() {
+    AppHarness.controllerOf(map).newIntent(new Intent(map, MapActivityZ.class).putExtra("conversationUrl", "c-17"));
+    AppHarness.waitForFragment((FragmentActivity) map, MessagesFragment.class);
   }
 
   @Test
