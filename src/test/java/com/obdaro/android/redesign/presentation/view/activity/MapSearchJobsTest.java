@@ -237,12 +237,7 @@ public class MapSearchJobsTest {
     @Test
     public void aFilterChangeChangesTheResults() {
         Set<String> before = waitForResults();
-        activity.findViewById(R.id.buttonFilters).performClick();
-        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
-        RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
-        waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        layout(list);
-        rowWithText(list, "Beds").findViewById(R.id.rootView).performClick();
+        FiltersFragmentZ filters = openFilter("Beds");
 
         Fragment picker = waitForFragment(activity, SingleChoiceOptionsPickerFragment.class);
         RecyclerView options = picker.requireView().findViewById(R.id.recyclerView);
@@ -250,8 +245,7 @@ public class MapSearchJobsTest {
         layout(options);
         rowWithText(options, "3+").findViewById(R.id.text).performClick();
         idle();
-        waitForFragment(activity, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
-        waitFor("the picker to close", () -> shown(activity, OptionsPickerFragment.class) == null);
+        closePicker();
 
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
         waitFor("only the listings with 3 beds or more", () -> !markerMls().equals(before) && !markers().isEmpty()
@@ -261,12 +255,7 @@ public class MapSearchJobsTest {
     @Test
     public void aPriceRangeLimitsTheResultsToIt() {
         Set<String> before = waitForResults();
-        activity.findViewById(R.id.buttonFilters).performClick();
-        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
-        RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
-        waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        layout(list);
-        rowWithText(list, "Price").findViewById(R.id.rootView).performClick();
+        FiltersFragmentZ filters = openFilter("Price");
 
         Fragment picker = waitForFragment(activity, RangeOptionsPickerFragment.class);
         for (int[] pick : new int[][] {{R.id.leftRecyclerView, 0}, {R.id.rightRecyclerView, 1}}) {
@@ -276,8 +265,7 @@ public class MapSearchJobsTest {
             rowWithText(column, pick[1] == 0 ? "$500K" : "$1M").findViewById(R.id.text).performClick();
             idle();
         }
-        waitForFragment(activity, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
-        waitFor("the picker to close", () -> shown(activity, OptionsPickerFragment.class) == null);
+        closePicker();
 
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
         waitFor("only the listings from $500K to $1M", () -> {
@@ -290,20 +278,14 @@ public class MapSearchJobsTest {
     @Test
     public void aSecondStatusAddsItsListings() {
         Set<String> before = waitForResults();
-        activity.findViewById(R.id.buttonFilters).performClick();
-        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
-        RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
-        waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        layout(list);
-        rowWithText(list, "Status").findViewById(R.id.rootView).performClick();
+        FiltersFragmentZ filters = openFilter("Status");
 
         RecyclerView options = waitForFragment(activity, MultiChoiceOptionsPickerFragment.class).requireView().findViewById(R.id.recyclerView);
         waitFor("the statuses", () -> options.getAdapter() != null && options.getAdapter().getItemCount() > 1);
         layout(options);
         rowWithText(options, "Pending").findViewById(R.id.text).performClick();
         idle();
-        waitForFragment(activity, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
-        waitFor("the picker to close", () -> shown(activity, OptionsPickerFragment.class) == null);
+        closePicker();
 
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
         waitFor("the active listings and the pending ones", () -> markerMls().containsAll(before)
@@ -328,8 +310,7 @@ public class MapSearchJobsTest {
         layout(places);
         rowWithText(places, area).performClick();
         waitFor("the picked place's chip", () -> chips.getChildCount() == 2);
-        waitForFragment(activity, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
-        waitFor("the picker to close", () -> shown(activity, OptionsPickerFragment.class) == null);
+        closePicker();
 
         // The screen counts the place's listings before the user views them on the map.
         java.util.function.BooleanSupplier onlyTheArea = () -> {
@@ -378,6 +359,23 @@ public class MapSearchJobsTest {
     // --- the map screen ---
 
     /** Types the query in the search screen and returns the given suggestion list once it has rows. */
+    /** Opens the filters screen and the picker of the filter with the name. */
+    private FiltersFragmentZ openFilter(String name) {
+        activity.findViewById(R.id.buttonFilters).performClick();
+        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
+        RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
+        waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        layout(list);
+        rowWithText(list, name).findViewById(R.id.rootView).performClick();
+        return filters;
+    }
+
+    /** Taps the open picker's Done and waits for it to close. */
+    private void closePicker() {
+        waitForFragment(activity, OptionsPickerFragment.class).requireView().findViewById(R.id.doneButton).performClick();
+        waitFor("the picker to close", () -> shown(activity, OptionsPickerFragment.class) == null);
+    }
+
     private RecyclerView suggestionsFor(String query, int list) {
         activity.findViewById(R.id.mapSearchHintTextView).performClick();
         SuggestionsFragmentZ suggestions = (SuggestionsFragmentZ) waitForFragment(activity, SuggestionsFragmentZ.class);
