@@ -177,7 +177,7 @@ class OptionsPickerFragment : LightCycleSupportFragment<OptionsPickerFragmentVie
         if (childFragmentManager.findFragmentByTag(LocationSearchFragment.TAG) == null) {
             childFragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down, R.anim.slide_in_up, R.anim.slide_out_down)
-                    .replace(R.id.container, LocationSearchFragment(), LocationSearchFragment.TAG)
+                    .replace(biz.laenger.android.vpbs.R.id.container, LocationSearchFragment(), LocationSearchFragment.TAG)
                     .addToBackStack(null)
                     .commit()
         }

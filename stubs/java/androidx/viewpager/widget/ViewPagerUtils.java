@@ -1,11 +1,9 @@
+// Stand-in for the ViewPagerBottomSheet library's (biz.laenger.android.vpbs) ViewPagerUtils: it lives in
+// the pager's package to read the page position that the pager keeps in each child's layout params.
 package androidx.viewpager.widget;
 
 import android.view.View;
 
-/**
- * The app's pager helper; it lives in the pager's package to read the page position that the
- * pager keeps in each child's layout params.
- */
 public final class ViewPagerUtils {
 
     private ViewPagerUtils() {
