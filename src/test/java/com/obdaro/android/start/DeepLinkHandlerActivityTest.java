@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.obdaro.android.R;
@@ -23,6 +24,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 3: a link opens the screen its host names. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +47,11 @@ public class DeepLinkHandlerActivityTest {
   }
 
   @Test
-  public void inviteLinkOpensOnboardingForItsMarketAndAgent() {
-    Activity screen = AppHarness.follow(link("https://invite.example/rvls/share/A100_cl"));
-
-    assertTrue(screen instanceof OnboardingActivity);
-    assertEquals("mkt-riverside", screen.getIntent().getStringExtra("extraShareLinkMlsId"));
-    assertEquals("A100", screen.getIntent().getStringExtra("extraSubbrandingAgentId"));
-  }
-
-  @Test
   public void inviteLinkSkipsTheMarketPickerAndBrandsTheGuestWithItsAgent() {
     Activity onboarding = AppHarness.follow(link("https://invite.example/rvls/share/A100_cl"));
+    assertTrue(onboarding instanceof OnboardingActivity);
+    assertEquals("mkt-riverside", onboarding.getIntent().getStringExtra("extraShareLinkMlsId"));
+    assertEquals("A100", onboarding.getIntent().getStringExtra("extraSubbrandingAgentId"));
     AppHarness.settle(onboarding); // the link's market loads its files and agent as the user reads
     SignIn.click(onboarding, R.id.optionConsumer);
     SignIn.click(onboarding, R.id.consumerSignInSkipButton);
@@ -82,18 +78,21 @@ public class DeepLinkHandlerActivityTest {
 
     assertTrue(screen instanceof WebViewActivity);
     assertEquals(url, screen.getIntent().getStringExtra("webLoaderURL"));
+    assertEquals(url, shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
   }
 
   @Test
-  public void listingLinkOfTheSignedInMarketShowsTheListingOnTheMap() {
+  public void listingLinksOfTheSignedInMarketShowEachItsListingOnTheMap() {
     SignIn.asAgent("agent1", "secret1");
 
-    Activity screen = AppHarness.follow(link("https://listings.example/l/RV1001/1001"));
+    for (String mls : new String[] {"RV1001", "RV1004"}) {
+      Activity screen = AppHarness.follow(link("https://listings.example/l/" + mls + "/1001"));
 
-    assertTrue(screen instanceof MapActivityZ);
-    AppHarness.settle(screen);
-    assertTrue(AppHarness.visibleTexts(screen).toString(),
-        AppHarness.visibleTexts(screen).contains("#RV1001"));
+      assertTrue(screen instanceof MapActivityZ);
+      AppHarness.settle(screen);
+      assertTrue(AppHarness.visibleTexts(screen).toString(),
+          AppHarness.visibleTexts(screen).contains("#" + mls));
+    }
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.obdaro.android.start;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.StandInServer;
@@ -54,10 +57,10 @@ public class PushNotificationTest {
     server.stop();
   }
 
-  private static void push(String receivingUser) {
+  private static void push(String receivingUser, String conversation) {
     Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
         .putExtra("receivingUser", receivingUser)
-        .putExtra("conversationUrl", "c-17")
+        .putExtra("conversationUrl", conversation)
         .putExtra("senderName", "Carol Consumer")
         .putExtra("message", "Is it still for sale?");
     Robolectric.buildService(FirebaseMessagingReceiverService.class, message).create().startCommand(0, 1);
@@ -77,18 +80,24 @@ public class PushNotificationTest {
       }
     }, new IntentFilter(UpdateMessageCountEvent.Companion.getACTION_NAME()));
 
-    push("A100");
-    push("U500");
+    push("A100", "c-17");
+    push("U500", "c-17");
 
     assertEquals(1, shadowOf(notifications()).size());
     assertEquals(1, counted.get());
   }
 
   @Test
-  public void tappedNotificationRestartsTheLauncherWithTheConversation() {
-    push("A100");
-    Intent tap = shadowOf(shadowOf(notifications()).getAllNotifications().get(0).contentIntent)
-        .getSavedIntent();
+  public void tappedNotificationRestartsTheLauncherWithItsConversation() {
+    push("A100", "c-16");
+    Notification first = shadowOf(notifications()).getAllNotifications().get(0);
+    long second = new Date().getTime() / 1000; // a notification's id is the second it was posted in
+    AppHarness.idleUntil(() -> new Date().getTime() / 1000 > second);
+    push("A100", "c-17");
+    List<Notification> posted = shadowOf(notifications()).getAllNotifications();
+    assertEquals(2, posted.size());
+    posted.remove(first);
+    Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
 
     Activity redirect = Robolectric.buildActivity(NotificationRedirectActivity.class, tap).setup().get();
     AppHarness.idleUntil(redirect::isFinishing);

@@ -64,10 +64,8 @@ class FirebaseMessagingReceiverService : FirebaseMessagingService() {
         intent.putExtra(KEY_CONVERSATION_URL, remoteMessage.data[KEY_CONVERSATION_URL])
         intent.putExtra(KEY_RECEIVING_USER, remoteMessage.data[KEY_RECEIVING_USER])
 
-        // With request code 0 and an intent differing only in extras, a later notification may
-        // reuse this PendingIntent and carry its extras.
         val pendingIntentFlags = PendingIntent.FLAG_ONE_SHOT
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, pendingIntentFlags)
+        val pendingIntent = PendingIntent.getActivity(this, remoteMessage.hashCode(), intent, pendingIntentFlags)
 
         val defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val builder = NotificationCompat.Builder(this, DEFAULT_CHANNEL)

@@ -23,10 +23,12 @@ class StoreSuggestionInRepo @Inject constructor(
                 // Null means clear: every SuggestionEntity is deleted in one transaction.
                 realm?.executeTransaction { realm -> realm.delete(SuggestionEntity::class.java) }
             } else {
-                // This inserts without deleting earlier rows, so several may accumulate while the
-                // reader only takes the first.
+                // The new suggestion replaces the stored one in the same transaction.
                 suggestionTransformer.call(suggestion).let { suggestionEntity ->
-                    realm?.executeTransaction { realm -> realm.copyToRealm(suggestionEntity) }
+                    realm?.executeTransaction { realm ->
+                        realm.delete(SuggestionEntity::class.java)
+                        realm.copyToRealm(suggestionEntity)
+                    }
                 }
             }
         } catch (e: Exception) {

@@ -235,15 +235,6 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void webViewActivityShowsThePageItIsGiven() {
-        String page = server.baseUrl() + "/pages/help.html";
-        WebViewActivity activity = start(WebViewActivity.class,
-                new Intent(app, WebViewActivity.class).putExtra("webLoaderURL", page));
-        WebView webView = activity.findViewById(R.id.webView);
-        assertEquals(page, shadowOf(webView).getLastLoadedUrl());
-    }
-
-    @Test
     public void webViewActivityFillsTheVersionIntoAStoredAboutPage() throws Exception {
         File about = new File(app.getFilesDir(), "about.html");
         try (FileOutputStream out = new FileOutputStream(about)) {
