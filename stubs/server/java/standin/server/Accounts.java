@@ -34,6 +34,7 @@ final class Accounts {
     private final List<ObjectNode> messages = new ArrayList<>();
     final List<JsonNode> feedback = new ArrayList<>();
     final List<JsonNode> events = new ArrayList<>();
+    int updates;
     private final Map<String, String> editTokens = new HashMap<>();
     private int nextId = 700;
 
@@ -181,6 +182,7 @@ final class Accounts {
                 return ok();
             }
             case "UPDATE": {
+                updates++;
                 JsonNode device = body.path("deviceInfo");
                 ObjectNode u = "AGENT".equals(type) ? agentByUsername(name) : consumerByEmail(name);
                 if (u != null && device.isObject()) {

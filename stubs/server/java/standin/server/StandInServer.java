@@ -8,6 +8,7 @@
  * Tests: StandInServer s = StandInServer.start(0); ... s.baseUrl() ... s.stop();
  *        s.announceOutOfService(type, version, title, message) puts an out-of-service notice
  *        into the extlist it serves.
+ *        s.updates() counts the UPDATE requests (push token and notification categories) so far.
  *        then point the app at it with the default SharedPreferences
  *        debugOverrideStaticHost = true and debugStaticHostUri = s.baseUrl().
  *
@@ -450,6 +451,11 @@ public final class StandInServer {
     }
 
     private volatile ObjectNode outOfService;
+
+    /** How many UPDATE requests (push token, notification categories) have arrived so far. */
+    public synchronized int updates() {
+        return accounts.updates;
+    }
 
     /**
      * The operator's out-of-service notice, served in every market's extlist from now on: its type

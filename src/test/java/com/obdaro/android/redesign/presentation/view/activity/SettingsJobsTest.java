@@ -97,20 +97,23 @@ public class SettingsJobsTest {
     @Test
     public void settingsShowsTheProfileAndSendsANotificationToggle() {
         MapActivityZ map = signedInMap();
+        waitFor("the push token", () -> app.getSharedPreferences("PREFS_APP", Context.MODE_PRIVATE).contains("firebaseToken"));
+        int updates = server.updates();
         Fragment settings = openSecondary(map, R.string.menu_item_settings, SettingsFragment.class);
         TextView name = settings.requireView().findViewById(R.id.settingsUserName);
         waitFor("the profile name", () -> "Carol Consumer".contentEquals(name.getText()));
 
-        // Showing the stored switches sends them once; the toggle goes after that answer.
+        // Showing the stored switches sends nothing; only the tap sends an update.
         View loading = settings.requireView().findViewById(R.id.loadableScreen);
-        waitFor("the first answer", () -> loading.getVisibility() != View.VISIBLE);
+        assertFalse(loading.getVisibility() == View.VISIBLE);
         CompoundButton client = settings.requireView().findViewById(R.id.settingsClientNotification);
         boolean wanted = !client.isChecked();
-        client.setChecked(wanted);
+        client.performClick();
         assertEquals(View.VISIBLE, loading.getVisibility());
         waitFor("the server's answer", () -> loading.getVisibility() != View.VISIBLE);
         assertFalse(shownMessage() != null);
         assertEquals(wanted, client.isChecked());
+        assertEquals(updates + 1, server.updates());
     }
 
     @Test
