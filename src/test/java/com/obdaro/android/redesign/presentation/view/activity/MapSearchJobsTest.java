@@ -222,6 +222,8 @@ public class MapSearchJobsTest {
     @Test
     public void aPropertyTypeChangeChangesTheResults() {
         Set<String> before = waitForResults();
+        TextView type = activity.findViewById(R.id.textviewBottomSheetSecondaryHeader);
+        waitFor("the type under the count", () -> "Residential".contentEquals(type.getText()));
         activity.findViewById(R.id.buttonFilters).performClick();
         FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
         RecyclerView types = filters.requireView().findViewById(R.id.propertyTypesRecyclerView);
@@ -231,7 +233,8 @@ public class MapSearchJobsTest {
         types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
         idle();
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
-        waitFor("results of the other property type", () -> !markerMls().equals(before) && resultCount() == markers().size());
+        waitFor("results of the other property type", () -> !markerMls().equals(before) && resultCount() == markers().size()
+                && "Condominium".contentEquals(type.getText()));
     }
 
     @Test
