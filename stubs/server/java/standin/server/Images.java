@@ -28,22 +28,9 @@ final class Images {
         return Color.decode(hex);
     }
 
-    /** A house (walls, roof, door) on a plain background; index shifts the background. */
+    /** A listing photo: one plain fill, its colour taken from the listing and the photo's index. */
     static byte[] house(String key, int index) throws IOException {
-        BufferedImage img = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(Color.getHSBColor(0.55f, 0.25f + 0.15f * (index % 3), 0.95f));
-        g.fillRect(0, 0, 160, 120);
-        g.setColor(new Color(0x6BA368));
-        g.fillRect(0, 95, 160, 25);
-        g.setColor(colorFor(key));
-        g.fillRect(40, 55, 80, 45);
-        g.setColor(new Color(0x8B3A3A));
-        g.fillPolygon(new int[]{32, 80, 128}, new int[]{58, 25, 58}, 3);
-        g.setColor(new Color(0x4A3020));
-        g.fillRect(72, 75, 16, 25);
-        g.dispose();
-        return png(img);
+        return block(160, 120, colorFor(key + "/" + index));
     }
 
     /** A filled circle with a white ring: map pin for a status. */
@@ -58,17 +45,9 @@ final class Images {
         return png(img);
     }
 
-    /** Head and shoulders on a coloured square: agent or user photo. */
+    /** A plain coloured square: agent or user photo. */
     static byte[] person(Color color) throws IOException {
-        BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(color);
-        g.fillRect(0, 0, 96, 96);
-        g.setColor(new Color(0xF1E0C8));
-        g.fillOval(30, 14, 36, 36);
-        g.fillOval(16, 56, 64, 60);
-        g.dispose();
-        return png(img);
+        return block(96, 96, color);
     }
 
     /** A solid rectangle of the given size, used for icons, splash and banner. */
@@ -77,8 +56,6 @@ final class Images {
         Graphics2D g = img.createGraphics();
         g.setColor(color);
         g.fillRect(0, 0, w, h);
-        g.setColor(color.darker());
-        g.fillRect(w / 4, h / 4, w / 2, h / 2);
         g.dispose();
         return png(img);
     }
