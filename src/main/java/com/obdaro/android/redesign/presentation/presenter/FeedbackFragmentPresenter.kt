@@ -10,6 +10,8 @@ import com.obdaro.android.data.feedback.FeedbackData
 import com.obdaro.android.data.feedback.FeedbackUserType
 import com.obdaro.android.domain.repository.ApplicationRepository
 import com.obdaro.android.domain.stateinteractors.map.MapStateInteractor
+import com.obdaro.android.domain.subscribers.feedback.SubmitFeedbackUseCaseSubscriber
+import com.obdaro.android.domain.subscriptionhandlers.feedback.SubmitFeedbackUseCaseSubscriptionHandler
 import com.obdaro.android.domain.usecase.feedback.GetEmailPreferenceUseCase
 import com.obdaro.android.domain.usecase.feedback.SubmitFeedbackUseCase
 import com.obdaro.android.domain.usecase.user.IsAgentLoggedInUseCase
@@ -21,7 +23,6 @@ import com.soundcloud.lightcycle.SupportFragmentLightCycleDispatcher
 
 import javax.inject.Inject
 
-import rx.SingleSubscriber
 import rx.functions.Action1
 import rx.functions.Func2
 import rx.subscriptions.CompositeSubscription
@@ -34,7 +35,8 @@ constructor(private val getEmailPreferenceUseCase: GetEmailPreferenceUseCase,
             private val submitFeedbackUseCase: SubmitFeedbackUseCase,
             private val mapStateInteractor: MapStateInteractor,
             private val applicationRepository: ApplicationRepository,
-            private val getCurrentProfileUseCase: GetCurrentProfileUseCase): SupportFragmentLightCycleDispatcher<FeedbackFragmentView>() {
+            private val getCurrentProfileUseCase: GetCurrentProfileUseCase): SupportFragmentLightCycleDispatcher<FeedbackFragmentView>(),
+        SubmitFeedbackUseCaseSubscriptionHandler {
 
     // Holds the latest host view given in onStart; onStop does not clear it, so it keeps the last
     // view.
@@ -74,17 +76,7 @@ constructor(private val getEmailPreferenceUseCase: GetEmailPreferenceUseCase,
                 // Sent to the feedback service; its "ok" is acknowledged on the view.
                 viewRef.value.disableSendButton()
                 submitFeedbackUseCase.setData(FeedbackData(userType, emailAddress, details, messageType))
-                submitFeedbackUseCase.execute(object : SingleSubscriber<Any>() {
-                    override fun onSuccess(sent: Any?) {
-                        viewRef.value.enableSendButton()
-                        if (sent == true) viewRef.value.showFeedBackSentSuccessfully() else viewRef.value.showFeedBackSendError()
-                    }
-
-                    override fun onError(error: Throwable) {
-                        viewRef.value.enableSendButton()
-                        viewRef.value.showFeedBackSendError()
-                    }
-                })
+                submitFeedbackUseCase.execute(SubmitFeedbackUseCaseSubscriber(this))
 
                 // Send email after validation
                 composeEmail(messageType, emailAddress.toString(), feedbackUserType, details.toString())
@@ -104,6 +96,16 @@ constructor(private val getEmailPreferenceUseCase: GetEmailPreferenceUseCase,
         }else{
             true
         }
+    }
+
+    override fun onSubmitFeedbackUseCaseSuccess(result: Boolean?) {
+        viewRef.value.enableSendButton()
+        if (result == true) viewRef.value.showFeedBackSentSuccessfully() else viewRef.value.showFeedBackSendError()
+    }
+
+    override fun onSubmitFeedbackUseCaseError(e: Throwable) {
+        viewRef.value.enableSendButton()
+        viewRef.value.showFeedBackSendError()
     }
 
     override fun onStart(host: FeedbackFragmentView) {
