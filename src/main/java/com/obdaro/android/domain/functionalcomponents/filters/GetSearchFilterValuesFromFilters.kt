@@ -23,7 +23,9 @@ import rx.functions.Func1
  */
 open class GetSearchFilterValuesFromFilters @Inject constructor(private val getFiltersFromRepo: GetFiltersFromRepo) {
     // The builders below call SearchFilter and SearchFilterOption with named arguments, which the
-    // Java constructors don't take; these pass them on in the constructors' order.
+    // Java constructors don't take; these call the constructors in their order. SearchFilter passes
+    // on only the id, label, type and options: keyServiceName and description go as null, required
+    // and searchableByCriteria as false, whatever the caller gives.
     private fun SearchFilter(filterId: String, filterLabel: String, filterType: SearchFilterType, keyServiceName: String,
                              searchFilterOptions: List<SearchFilterOption>, required: Boolean, searchableByCriteria: Boolean,
                              description: String) =
