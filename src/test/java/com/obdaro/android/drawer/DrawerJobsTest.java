@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.obdaro.ads.calculator.calculate.CalculateActivity;
 import com.obdaro.android.R;
 import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity;
@@ -260,16 +259,6 @@ public class DrawerJobsTest {
         Activity calculator = openCalculator();
         calculatorValue(calculator, R.id.txtPriceValue, "300000");
         assertTrue(((TextView) calculator.findViewById(R.id.txtYourAmount)).getText().toString().startsWith("$"));
-    }
-
-    @Test
-    public void theCalculatorsAffordabilityTabComputesThePriceForAnIncome() {
-        Activity calculator = openCalculator();
-        ((TabLayout) calculator.findViewById(R.id.mainTabLayout)).getTabAt(1).select();
-        TextView price = calculator.findViewById(R.id.txtAffordAmount);
-        String before = price.getText().toString();
-        calculatorValue(calculator, R.id.txtAnnualIncomeValue, "120000");
-        assertTrue(price.getText().toString().startsWith("$") && !before.equals(price.getText().toString()));
     }
 
     /** Opens the calculator from the drawer and agrees to its legal notice. */

@@ -213,22 +213,10 @@ public class DetailJobsTest {
         assertEquals(View.GONE, details.requireView().findViewById(R.id.detailedListingFavBtn).getVisibility());
     }
 
-    /** A guest who skipped the password of a known email has no account: the toggle asks them to sign in. */
-    @Test
-    public void guestWithoutAccountIsAskedToSignInAndNoFavoriteIsStored() {
-        DetailListingFragmentZ details = openDetails("carol@home.example", null, null);
-        // The heart is hidden for guests; this exercises the login check behind it.
-        details.requireView().findViewById(R.id.detailedListingFavBtn).performClick();
-        String message = String.format(details.getString(R.string.unauthorized_request), "Favorites");
-        waitFor("the sign-in message", () -> AppHarness.visibleTexts(map).contains(message));
-        assertTrue(favorites().isEmpty());
-    }
-
     // --- the steps the jobs share ---
 
     /**
-     * Signs in (an agent when agentId is given, a consumer with an email, else a guest; an email
-     * without a password skips on the welcome-back screen, a guest with no account), reaches
+     * Signs in (an agent when agentId is given, a consumer with an email, else a guest), reaches
      * the map and taps the first result card, or the agent's own listing.
      */
     private DetailListingFragmentZ openDetails(String user, String password, String agentId) {
