@@ -117,6 +117,11 @@ final class Accounts {
         return ok ? u : null;
     }
 
+    String acceptedVersion(String user) {
+        ObjectNode u = user.contains("@") ? consumerByEmail(user) : agentByUsername(user);
+        return u == null ? null : u.path("acceptedVersion").asText(null);
+    }
+
     private ObjectNode agentByUsername(String name) {
         for (ObjectNode a : agents.values()) {
             if (a.path("username").asText().equalsIgnoreCase(name.trim())) {

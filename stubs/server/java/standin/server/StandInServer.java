@@ -465,6 +465,11 @@ public final class StandInServer {
                 .put("OUT_OF_SERVICE_MORE_INFO_URL", baseUrl() + "/pages/help.html");
     }
 
+    /** The licence version the agent (by user name) or consumer (by email) accepted, or null. */
+    public String acceptedVersion(String user) {
+        return accounts.acceptedVersion(user);
+    }
+
     private JsonNode globalConfig() {
         String b = baseUrl();
         return json.createObjectNode()

@@ -96,10 +96,13 @@ constructor(
     private val acceptClickedAction: Action1<Void> = Action1 { input ->
         mvpView?.showLoading()
         val onboardingData = getOnboardingModelUseCase.call()
+        // The user is the current profile's: making the new profile current resets the onboarding
+        // model to the market alone, before the EULA opens.
+        val userData = getCurrentProfileUseCase.call()?.user?.userData
         val request = LoginRequest.LoginRequestBuilder()
-                .withType(onboardingData?.userData?.loginType)
-                .withPassword(onboardingData?.userData?.password)
-                .withUserId(onboardingData?.userData?.userId)
+                .withType(userData?.loginType)
+                .withPassword(userData?.password)
+                .withUserId(userData?.userId)
                 .build()
         // The !! throws if no onboarding model or mls exists, and the loading indicator shown just
         // before it is then never hidden.

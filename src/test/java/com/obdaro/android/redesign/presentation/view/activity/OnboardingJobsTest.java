@@ -19,6 +19,7 @@ import static com.obdaro.android.start.AppHarness.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -88,10 +89,12 @@ public class OnboardingJobsTest {
         click(onboarding, AgentLoginFragment.class, R.id.loginSubmitButton);
         waitForFragment(onboarding, EulaFragment.class);
         assertFalse("the map opens only once the licence is accepted", startedIs(LauncherActivity.class));
+        assertNull(server.acceptedVersion("agent1"));
         click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
 
         follow(LauncherActivity.class);
         follow(MapActivityZ.class);
+        assertEquals("the server records the accepted licence", "3", server.acceptedVersion("agent1"));
     }
 
     @Test
@@ -121,6 +124,7 @@ public class OnboardingJobsTest {
         waitForFragment(onboarding, EulaFragment.class);
         click(onboarding, EulaFragment.class, R.id.webViewAcceptBtn);
         follow(LauncherActivity.class);
+        assertEquals("3", server.acceptedVersion("erin@home.example"));
         assertProfiles(1);
     }
 
@@ -209,7 +213,7 @@ public class OnboardingJobsTest {
         return onboarding;
     }
 
-    /** Carol accepted the licence on an earlier visit; Dan accepts it here. */
+    /** Signs in on the welcome-back screen and accepts the licence where it is asked. */
     private void signInWelcomedBack(FragmentActivity onboarding, String password) {
         Fragment welcome = waitForFragment(onboarding, ConsumerWelcomeBackFragment.class);
         type(welcome, R.id.consumerEnterPasswordEditText, password);
