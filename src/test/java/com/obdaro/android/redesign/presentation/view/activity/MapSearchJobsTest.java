@@ -250,6 +250,25 @@ public class MapSearchJobsTest {
         filters.requireView().findViewById(R.id.viewResultsButton).performClick();
         waitFor("only the listings with 3 beds or more", () -> !markerMls().equals(before) && !markers().isEmpty()
                 && before.containsAll(markerMls()) && resultCount() == markers().size());
+
+        // The choice stays on the filters screen and in the next search; the button counts as the screen does.
+        filters = openFilter("Status");
+        View beds = rowWithText(filters.requireView().findViewById(R.id.filtersRecyclerView), "Beds");
+        assertEquals("3+", ((TextView) beds.findViewById(R.id.filterValueTextView)).getText().toString());
+        RecyclerView statuses = waitForFragment(activity, MultiChoiceOptionsPickerFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitFor("the statuses", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() > 1);
+        layout(statuses);
+        rowWithText(statuses, "Pending").findViewById(R.id.text).performClick();
+        idle();
+        closePicker();
+        View counting = filters.requireView().findViewById(R.id.viewResultsProgressBar);
+        waitFor("the filters screen's new count", () -> counting.getVisibility() != View.VISIBLE);
+        String selected = ((TextView) filters.requireView().findViewById(R.id.detailsFiltersSelected)).getText().toString();
+        filters.requireView().findViewById(R.id.viewResultsButton).performClick();
+        waitFor("the pending listings with 3 beds or more", () -> markerMls().stream().anyMatch(mls -> "Pending".equals(fieldOf(mls, "status")))
+                && markerMls().stream().allMatch(mls -> Integer.parseInt(fieldOf(mls, "beds")) >= 3));
+        assertEquals(activity.getString(R.string.filters_applied, Integer.parseInt(selected.replaceAll("\\D", ""))),
+                ((TextView) activity.findViewById(R.id.buttonFilters)).getText().toString());
     }
 
     @Test
