@@ -432,18 +432,18 @@ class FiltersStateInteractor @Inject constructor(
 			data.second.keys.forEach { filter ->
 				val options = getUserAppropriateFilteringOptionsUseCase.call(filter, authority)
 				// Filters with one option or fewer, and the radius filter, are left out of the
-				// rebuilt map. A default option fills BOOLEAN and STRLIST only where no container of
-				// their type is stored; a stored choice is kept.
+				// rebuilt map. Only a present default option replaces the stored value for BOOLEAN
+				// and STRLIST.
 				if (options.size > 1 && filter.filterId != radiusFilterId) {
 					var filterValue = data.second[filter]
 					val defaultOption = options.firstOrNull { it.isDefault }
 					defaultOption?.let {defOpt ->
 						filterValue = when (filter.type) {
-							SearchFilterType.BOOLEAN -> filterValue as? BooleanValueContainer ?:
-							BooleanValueContainer(filter).apply { value = defOpt }
-							SearchFilterType.STRLIST -> filterValue as? ListValueContainer ?: ListValueContainer(
+							SearchFilterType.BOOLEAN -> (filterValue as? BooleanValueContainer ?:
+							BooleanValueContainer(filter)).apply { value = defOpt }
+							SearchFilterType.STRLIST -> (filterValue as? ListValueContainer ?: ListValueContainer(
 								filter
-							).apply { value = defOpt }
+							)).apply { value = defOpt }
 							SearchFilterType.MULTI_STRLIST -> (filterValue as? MultilistValueContainer
 									?: MultilistValueContainer(filter))
 							else -> filterValue
