@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -107,11 +108,11 @@ class SavedSearchesFragmentViewModel(
     }
 
     fun updateMLSIcon() {
-        // The icon lookup runs on Dispatchers.Default, so the result has to go through postValue
-        // rather than setValue.
-        uiScope.launch (Dispatchers.Default){
-            val icon = getMlsIconUriUseCase.call()
-            singleViewCommandsLiveData.postValue(listOf(SavedSearchesViewCommands.getUpdateMLSIconCmd(icon, picasso)))
+        // The icon lookup runs on Dispatchers.Default; its command is set on the main thread, as a
+        // postValue here could replace the commands that init posts at the same time.
+        uiScope.launch {
+            val icon = withContext(Dispatchers.Default) { getMlsIconUriUseCase.call() }
+            singleViewCommandsLiveData.value = listOf(SavedSearchesViewCommands.getUpdateMLSIconCmd(icon, picasso))
         }
     }
 
