@@ -53,6 +53,7 @@ public class AffordabilityFragment extends Fragment{
 	private Handler handler;
 	private int title;
 	private View editTextView;
+	private double[] savedValues;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_affordability,container,false);
@@ -628,6 +629,8 @@ public class AffordabilityFragment extends Fragment{
 		isHouseExpenseDialog = false;
 		isLoanTermsDialog = false;
 		isEditDownPaymentInterest=false;
+		savedValues = new double[] { annualIncome, monthlyDebts, downPayment, interestRate,
+				propertyTax, houseIns, associationDues };
 		
 		editTextDialogBuilder = new AlertDialog.Builder(getActivity());
 		editTextView = getActivity().getLayoutInflater().inflate(R.layout.custom_dialog, null);			
@@ -808,7 +811,9 @@ public class AffordabilityFragment extends Fragment{
 				houseIns,houseExpenseRatio,associationDues,annualIncome,monthlyDebts);
 
 			percentFormatter = new DecimalFormat(getString(R.string.percentformat));
+			editDownPaymentInterestValue.removeTextChangedListener(watcherDownPaymentInterest);
 			editDownPaymentInterestValue.setText(percentFormatter.format(calculation.getDownPercent()));			
+			editDownPaymentInterestValue.addTextChangedListener(watcherDownPaymentInterest);
 			editTextValue.addTextChangedListener(watcher);
 		}
 		else
@@ -1085,14 +1090,23 @@ public class AffordabilityFragment extends Fragment{
 	private void editTextValueDialogClick(int which)
 	{
 		// Only Done, or the keyboard's Done action, pushes the edited values into the labels, the
-		// seek bars and the result.
+		// seek bars and the result. Cancel restores the values the watchers had already changed.
 		if(which == DialogInterface.BUTTON_POSITIVE)
 		{
 			dialogAlert.dismiss();
 			setChange();
 		}
 		else
+		{
 			dialogAlert.dismiss();
+			annualIncome = savedValues[0];
+			monthlyDebts = savedValues[1];
+			downPayment = savedValues[2];
+			interestRate = savedValues[3];
+			propertyTax = savedValues[4];
+			houseIns = savedValues[5];
+			associationDues = savedValues[6];
+		}
 	}
 	
 	private TextView.OnEditorActionListener onEditorAction = new TextView.OnEditorActionListener() {
@@ -1176,16 +1190,16 @@ public class AffordabilityFragment extends Fragment{
 		//Down Payment
 		txtDownPaymentValue.setText(decimalFormatter.format(downPayment));
 		seekBarDownPayment.setOnSeekBarChangeListener(null);
-		seekBarDownPayment.setProgress((int)downPayment);
-		seekBarDownPayment.setOnSeekBarChangeListener(onSeekBarChangeListener);
 		// The down payment bar's max follows the price, capped at 500,000.
 		if(price<500000)
 			seekBarDownPayment.setMax((int)price);
 		else
 			seekBarDownPayment.setMax(500000);
+		seekBarDownPayment.setProgress((int)downPayment);
+		seekBarDownPayment.setOnSeekBarChangeListener(onSeekBarChangeListener);
 		
 		//Monthly Debts
-		// A new max above runs the down payment listener, whose updateUI leaves another pattern.
+		// The currency pattern is set again before the monthly debts label is written.
 		decimalFormatter = new DecimalFormat(getString(R.string.currencyformat));
 		txtMonthlyDebtsValue.setText(decimalFormatter.format(monthlyDebts));
 		seekBarMonthlyDebts.setOnSeekBarChangeListener(null);
