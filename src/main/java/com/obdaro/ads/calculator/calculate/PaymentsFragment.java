@@ -64,6 +64,7 @@ public class PaymentsFragment extends Fragment {
 	private String path;
 	private String data;
 	private String serviceID;
+	private double[] savedValues;
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
@@ -411,6 +412,8 @@ public class PaymentsFragment extends Fragment {
 		isEditTextDialog = true;
 		isLoanTermsDialog = false;
 		isEditDownPaymentInterest = false;
+		savedValues = new double[] { price, downPayment, interestRate,
+				propertyTax, houseIns, associationDues, mortgageIns };
 		editTextDialogBuilder = new AlertDialog.Builder(getActivity());
 		editTextView = getActivity().getLayoutInflater().inflate(R.layout.custom_dialog, null);
 		// The title must be chosen after editTextView is inflated, because the down payment branch
@@ -677,13 +680,20 @@ public class PaymentsFragment extends Fragment {
 	}
 
 	private void editTextValueDialogClick(int item) {
-		// -1 is DialogInterface.BUTTON_POSITIVE. Only Done commits the values, while Cancel just
-		// closes, though the watchers have already changed the fields.
+		// -1 is DialogInterface.BUTTON_POSITIVE. Only Done commits the values, while Cancel
+		// closes and restores the fields the watchers had already changed.
 		if (item == -1) {
 			dialogAlert.dismiss();
 			setChange();
 		} else {
 			dialogAlert.dismiss();
+			price = savedValues[0];
+			downPayment = savedValues[1];
+			interestRate = savedValues[2];
+			propertyTax = savedValues[3];
+			houseIns = savedValues[4];
+			associationDues = savedValues[5];
+			mortgageIns = savedValues[6];
 		}
 	}
 
@@ -947,13 +957,13 @@ public class PaymentsFragment extends Fragment {
 		seekBarPrice.setOnSeekBarChangeListener(onSeekBarChangeListener);
 		txtDownPaymentValue.setText(decimalFormatter.format(downPayment));
 		seekBarDownPayment.setOnSeekBarChangeListener(null);
-		seekBarDownPayment.setProgress((int) downPayment);
-		seekBarDownPayment.setOnSeekBarChangeListener(onSeekBarChangeListener);
 		// The down payment bar never goes past the price or 500000, whichever is smaller.
 		if (price < 500000)
 			seekBarDownPayment.setMax((int) price);
 		else
 			seekBarDownPayment.setMax(500000);
+		seekBarDownPayment.setProgress((int) downPayment);
+		seekBarDownPayment.setOnSeekBarChangeListener(onSeekBarChangeListener);
 		decimalFormatter = new DecimalFormat(
 				getString(R.string.interestformat));
 		txtInterestRateValue
