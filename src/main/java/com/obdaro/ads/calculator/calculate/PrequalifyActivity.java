@@ -64,6 +64,8 @@ public class PrequalifyActivity extends AppCompatActivity {
             stringMobileNoConvertedValue, stringSSNoConvertedValue, stringCreditScore, stringComment, serviceID,
             emailReg, ratesSite;
     private float floatDownPaymentInterest;
+    private String[] savedStrings;
+    private int[] savedInts;
     private RelativeLayout ssLayout, annualIncomeLayout, monthlyDebtsLayout, propertyTypeLayout, homeUseLayout,
             loanTypeLayout, loanEligiblityLayout, bankruptLayout, foreclosureLayout, selfEmployedLayout;
     /**
@@ -218,6 +220,12 @@ public class PrequalifyActivity extends AppCompatActivity {
         stringPropertyType=getResources().getStringArray(R.array.propertytypearray)[0];
         stringHomeUse=getResources().getStringArray(R.array.houseusearray)[0];
         stringLoanType=getResources().getStringArray(R.array.loantermsarray)[0]+getString(R.string.fixed);
+        intPropertyPosition=0;
+        intHomePosition=0;
+        intLoanPosition=0;
+        txtPropertyTypeValue.setText(stringPropertyType);
+        txtHomeUseValue.setText(stringHomeUse);
+        txtLoanTypeValue.setText(stringLoanType);
         stringEligible=getString(R.string.no);
         stringForeclosure=getString(R.string.no);
         stringSelfEmployed=getString(R.string.yes);
@@ -249,7 +257,7 @@ public class PrequalifyActivity extends AppCompatActivity {
         txtAnnualIncomeValue.setText(decimalFormatter.format(intAnnualIncome));
         txtMonthlyDebtsValue.setText(decimalFormatter.format(intMonthyDebts));
 
-        emailReg="^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
+        emailReg="^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$";
     }
 
     private void setupEvents() {
@@ -746,6 +754,8 @@ public class PrequalifyActivity extends AppCompatActivity {
         isLoanDialog=false;
         isTxtCreditScoreDialog=false;
         isEditDownPaymentInterest = false;
+        savedStrings=new String[] {stringName, stringEmail, stringMobileNo, stringZipCode, stringSSCode};
+        savedInts=new int[] {intPrice, intDownPayment, intAnnualIncome, intMonthyDebts};
         editTextDialogBuilder=new Builder(this);
         LayoutInflater layoutInflater=getLayoutInflater();
         editTextView=layoutInflater.inflate(R.layout.custom_dialog, null);
@@ -1031,9 +1041,11 @@ public class PrequalifyActivity extends AppCompatActivity {
             else
                 floatDownPaymentInterest=0;
             percentFormatter=new DecimalFormat(getString(R.string.percentformat));
-            // The percent field changes while isEditDownPaymentInterest is false, so its watcher
-            // ignores this update.
+            // The percent watcher is detached while the percent field changes, so it ignores
+            // this update.
+            editDownPaymentInterestValue.removeTextChangedListener(watcherDownPaymentInterest);
             editDownPaymentInterestValue.setText(percentFormatter.format(floatDownPaymentInterest /(float) 100));
+            editDownPaymentInterestValue.addTextChangedListener(watcherDownPaymentInterest);
             editTextValue.addTextChangedListener(watcher);
         }else{
             editTextValue.setText(decimalFormatter.format(intDownPayment));
@@ -1268,14 +1280,23 @@ public class PrequalifyActivity extends AppCompatActivity {
 
     /**
      * The values are already in the fields from the watchers. Done only copies them to the labels,
-     * and Cancel leaves the labels as they were. The fields still hold the edited values, so a
-     * later setChange() will show them.
+     * and Cancel leaves the labels as they were and restores the fields saved when the dialog
+     * opened.
      */
     private void editTextValueDialogClick(final int which) {
         if(which==DialogInterface.BUTTON_POSITIVE){
             setChange();
             dialogAlert.dismiss();
         }else{
+            stringName=savedStrings[0];
+            stringEmail=savedStrings[1];
+            stringMobileNo=savedStrings[2];
+            stringZipCode=savedStrings[3];
+            stringSSCode=savedStrings[4];
+            intPrice=savedInts[0];
+            intDownPayment=savedInts[1];
+            intAnnualIncome=savedInts[2];
+            intMonthyDebts=savedInts[3];
             dialogAlert.dismiss();
         }
     }
@@ -1319,14 +1340,14 @@ public class PrequalifyActivity extends AppCompatActivity {
         seekBarPrice.setOnSeekBarChangeListener(onSeekBarChange);
         txtDownPaymentValue.setText(decimalFormatter.format(intDownPayment));
         seekBarDownPayment.setOnSeekBarChangeListener(null);
-        seekBarDownPayment.setProgress(intDownPayment);
-        seekBarDownPayment.setOnSeekBarChangeListener(onSeekBarChange);
         // The down payment maximum is re-derived from the new price, using the same 500000 cap as
         // elsewhere.
         if(intPrice<500000)
             seekBarDownPayment.setMax(intPrice);
         else
             seekBarDownPayment.setMax(500000);
+        seekBarDownPayment.setProgress(intDownPayment);
+        seekBarDownPayment.setOnSeekBarChangeListener(onSeekBarChange);
         calculateDownPaymentInterest();
         if(stringSSCode.length()==0){
             txtSSValue.setText("");
