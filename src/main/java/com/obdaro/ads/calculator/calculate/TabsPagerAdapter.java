@@ -1,6 +1,7 @@
 package com.obdaro.ads.calculator.calculate;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -14,8 +15,9 @@ import com.obdaro.ads.calculator.R;
 public class TabsPagerAdapter extends FragmentPagerAdapter {
 
 	/**
-	 * One fragment of each kind is built with the adapter and handed back on every getItem call,
-	 * so the getters reach the same instances the pager shows.
+	 * One fragment of each kind is built with the adapter and handed back on every getItem call;
+	 * instantiateItem records the instance the pager actually shows, restored or new, so the
+	 * getters reach the same instances the pager shows.
 	 */
 	private PaymentsFragment paymentsFragment = new PaymentsFragment();
 	private AffordabilityFragment affordabilityFragment = new AffordabilityFragment();
@@ -39,6 +41,17 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
 		}
 		// Any index other than 0 or 1 returns null; getCount keeps the pager within range.
 		return null;
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		Object item = super.instantiateItem(container, position);
+		if (position == 0) {
+			paymentsFragment = (PaymentsFragment) item;
+		} else if (position == 1) {
+			affordabilityFragment = (AffordabilityFragment) item;
+		}
+		return item;
 	}
 
 	public PaymentsFragment getPaymentsFragment() {
