@@ -6,10 +6,10 @@ package com.obdaro.ads.calculator.calculate;
 public class Utils {
 
     /**
-     * True when the text is one email address: name@domain.tld, the same pattern the screens
-     * keep in emailReg.
+     * True when the text is one email address: name@domain.tld, where the name may hold
+     * plus signs and the domain may hold hyphens.
      */
     public static boolean checkEmail(String email) {
-        return email.matches("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
+        return email.matches("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
     }
 }
