@@ -69,11 +69,12 @@ public class ButtonSelectable extends Button {
 			// Mutate first so the filter and alpha do not spread to other users of the same
 			// drawable state.
 			mutate();
+			setAlpha(255);
 			if (enabled && pressed) {
 				setColorFilter(_pressedFilter);
 			} else if (!enabled) {
 				setColorFilter(null);
-				// The alpha is never set back, so a re-enabled button keeps the dimmed alpha.
+				// Dims the whole drawable while the button is disabled.
 				setAlpha(_disabledAlpha);
 			} else {
 				setColorFilter(null);
