@@ -120,12 +120,16 @@ public class SearchRequestEvent {
             // boundary.
             if (result.getSearchData().isFavorite()) {
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                boolean included = false;
                 for (Listing listing : result.getResultSet().getListings()) {
                     builder.include(new com.google.android.gms.maps.model.LatLng(listing.getLatitude(), listing.getLongitude()));
+                    included = true;
                 }
                 // The Maps builder throws when nothing was included, so an empty favorites list
-                // fails here.
-                bounds = builder.build();
+                // keeps null bounds.
+                if (included) {
+                    bounds = builder.build();
+                }
             } else {
                 bounds = createLatLngBounds(result.getResultSet().getBoundary());
             }
@@ -220,12 +224,13 @@ public class SearchRequestEvent {
 
     public boolean isDetailSearch() {
         boolean result;
-        // Priority is searchData, then query, then keys. Any key makes the search a detail search.
+        // Priority is searchData, then query, then keys. Any key makes the search a detail search,
+        // except for favorites.
         if (searchData != null) {
             result = searchData.getType().getResultDetailLevel().isFull();
         } else if (query != null) {
             result = false;
-        } else if (keys != null && keys.length > 0) {
+        } else if (keys != null && keys.length > 0 && !isFavorite()) {
             result = true;
         } else {
             // This fallback assumes searchType is set. The query constructor leaves it null, but
