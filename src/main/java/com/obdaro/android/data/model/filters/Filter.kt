@@ -20,20 +20,20 @@ open class Filter constructor(val filterType: FilterType, val filterId: String, 
      */
     open fun setToDefaultValue() {
         currentMultiValueIndexes.clear()
-        // Since copy() shares this list, a reset also changes the selection seen by every copy.
+        // copy() gives each copy its own list, so a reset changes only this filter's selection.
         currentMultiValueIndexes.addAll(defaultMultiValueIndexes)
         currentLowRangeValueIndex = defaultLowRangeValueIndex
         currentHighRangeValueIndex = defaultHighRangeValueIndex
         currentSingleValueIndex = defaultSingleValueIndex
     }
 
-    // Shallow copy: the value lists are shared with this filter
+    // Shallow copy: the value lists are shared with this filter, except the current multi-value selection
     open fun copy(): Filter {
         // Builds a base Filter even when called on a subclass, unless the subclass overrides this.
         val clone = Filter(filterType, filterId, filterLabel)
         clone.possibleValueOptions = possibleValueOptions
         clone.defaultMultiValueIndexes = defaultMultiValueIndexes
-        clone.currentMultiValueIndexes = currentMultiValueIndexes
+        clone.currentMultiValueIndexes = currentMultiValueIndexes.toMutableList()
         clone.defaultLowRangeValueIndex = defaultLowRangeValueIndex
         clone.defaultHighRangeValueIndex = defaultHighRangeValueIndex
         clone.currentLowRangeValueIndex = currentLowRangeValueIndex
