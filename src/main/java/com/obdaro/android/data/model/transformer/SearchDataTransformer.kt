@@ -52,9 +52,9 @@ open class SearchDataTransformer @Inject constructor(private val lastlngTransfor
         val resultStartPosition = searchData.resultStartPosition
         val continuationToken = searchData.continuationToken
         val termType = searchData.termType
-        // Dereferences internalType without a null check, yet the reverse transformer allows it to
-        // be null.
-        val internalType = searchData.internalType.name
+        // internalType may be null, as the reverse transformer allows; it is then stored as
+        // null.
+        val internalType = searchData.internalType?.name
         val title = searchData.title
         // Arguments are positional and must stay in the SearchDataEntity constructor's order,
         // since several adjacent ones share a type.
