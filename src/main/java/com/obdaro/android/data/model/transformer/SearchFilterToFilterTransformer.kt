@@ -31,17 +31,20 @@ open class SearchFilterToFilterTransformer @Inject constructor(
                     else -> FilterType.UNKNOWN
                 }
         val filter = Filter(filterType, searchFilter.filterId, searchFilter.label)
+        val keptOptions = searchFilter.options.filter {
+            getSearchFilterOptionToFilterValueTransformerFunc(filterType).call(it) != null
+        }
 
         when (filterType) {
             FilterType.SINGLE_VALUE, FilterType.BOOLEAN -> {
                 // Gives -1 when no option is marked default.
-                filter.defaultSingleValueIndex = searchFilter.options.indexOfFirst { it.isDefault }
+                filter.defaultSingleValueIndex = keptOptions.indexOfFirst { it.isDefault }
             }
             FilterType.MULTI_VALUE -> {
                 filter.defaultMultiValueIndexes.clear()
-                // Indexes refer to positions in options before null options are removed below, so
-                // they can drift from possibleValueOptions when an option has an empty value.
-                searchFilter.options.forEachIndexed { i, it ->
+                // Indexes refer to positions in options after null options are removed, so
+                // they match possibleValueOptions.
+                keptOptions.forEachIndexed { i, it ->
                     if (it.isDefault) {
                         filter.defaultMultiValueIndexes.add(i)
                     }
