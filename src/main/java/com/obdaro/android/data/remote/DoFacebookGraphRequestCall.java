@@ -2,6 +2,7 @@ package com.obdaro.android.data.remote;
 
 import android.os.Bundle;
 
+import com.obdaro.android.data.exceptions.NetworkConnectionException;
 import com.obdaro.android.data.model.JSONObjectMapperFactory;
 import com.obdaro.android.data.model.LoginConsumerFacebookGraphResponse;
 import com.obdaro.android.data.net.ConnectivityUtil;
@@ -31,9 +32,9 @@ public class DoFacebookGraphRequestCall {
 
 
     /**
-     * The request blocks until the reply arrives, so subscribe on a background scheduler. If there
-     * is no connection, the token is null or the reply has no JSON object, the Single emits
-     * nothing and never completes.
+     * The request blocks until the reply arrives, so subscribe on a background scheduler. With no
+     * connection the Single fails with NetworkConnectionException. If the token is null or the
+     * reply has no JSON object, the Single emits nothing and never completes.
      */
     public Single<LoginConsumerFacebookGraphResponse> call(final AccessToken aToken){
         return Single.create(new Single.OnSubscribe<LoginConsumerFacebookGraphResponse>() {
@@ -58,6 +59,8 @@ public class DoFacebookGraphRequestCall {
                                 singleSubscriber.onSuccess(jsonObjectMapperFactory.call().readValue(graphResponse.getJSONObject().toString(), LoginConsumerFacebookGraphResponse.class));
                             }
                         }
+                    } else {
+                        singleSubscriber.onError(new NetworkConnectionException());
                     }
                 } catch (Exception e) {
                     // Mapping failures and connectivity-check exceptions reach the subscriber here

@@ -1,6 +1,7 @@
 package com.obdaro.android.data.remote;
 
 import com.obdaro.android.data.LoginRequestAction;
+import com.obdaro.android.data.exceptions.NetworkConnectionException;
 import com.obdaro.android.data.model.BasicResponseObject;
 import com.obdaro.android.data.net.ConnectivityUtil;
 import com.obdaro.android.data.net.NetPOSTCaller;
@@ -45,8 +46,8 @@ public class UpdateNotificationServiceCategoriesCall {
 
     /**
      * Emits true only when the service answers with status "success". It emits false for a null
-     * reply or any other status, and emits nothing at all when offline or when no push token is
-     * stored. The POST runs on the subscribing thread.
+     * reply or any other status and when no push token is stored, and fails with
+     * NetworkConnectionException when offline. The POST runs on the subscribing thread.
      */
     public Single<Boolean> call(final String[] currentCategoryIDs) {
         return Single.create(new Single.OnSubscribe<Boolean>() {
@@ -55,8 +56,8 @@ public class UpdateNotificationServiceCategoriesCall {
                 try {
                     if (connectivityUtil.isThereInternetConnection()) {
                         String firebaseToken = applicationRepository.getFirebaseToken();
-                        // Without a push token there is nothing to register, so the Single stays
-                        // silent instead of emitting.
+                        // Without a push token there is nothing to register, so the Single emits
+                        // false.
                         if (firebaseToken != null) {
                             UserData userData = getCurrentUserDataPrefFromRepo.call();
                             // Reuses the saved login type and credentials so the server can
@@ -82,7 +83,11 @@ public class UpdateNotificationServiceCategoriesCall {
                             } else {
                                 singleSubscriber.onSuccess(false);
                             }
+                        } else {
+                            singleSubscriber.onSuccess(false);
                         }
+                    } else {
+                        singleSubscriber.onError(new NetworkConnectionException());
                     }
                 } catch (Exception e) {
                     // Network, mapping and lookup exceptions are all reported as errors.
