@@ -27,9 +27,9 @@ class DoCommonLoginCall @Inject constructor(
             it ->
 
             if (!connectionUtil.isThereInternetConnection) {
-                // There is no return after this, so the request is still attempted and a later
-                // onNext or onError goes to an already terminated emitter.
+                // The request is not attempted without a connection.
                 it.onError(NetworkConnectionException())
+                return@create
             }
 
             try {
