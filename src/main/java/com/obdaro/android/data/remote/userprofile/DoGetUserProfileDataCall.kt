@@ -27,9 +27,10 @@ class DoGetUserProfileDataCall @Inject constructor(private val netPOSTCaller: Ne
         return Single.create<GetUserProfileDataResponse>({
             it ->
             if (!connectionUtil.isThereInternetConnection) {
-                // Execution falls through to the request, so with no connection the Single may
-                // signal error and then try to signal again.
+                // With no connection the Single signals error and does not attempt the
+                // request.
                 it.onError(NetworkConnectionException())
+                return@create
             }
 
 
