@@ -1,6 +1,7 @@
 package com.obdaro.android.data.remote.userprofile
 
 import android.util.Log
+import com.obdaro.android.data.exceptions.NetworkConnectionException
 import com.obdaro.android.data.model.BasicResponseObject
 import com.obdaro.android.data.net.ConnectivityUtil
 import com.obdaro.android.data.net.NetPOSTCaller
@@ -57,6 +58,8 @@ class DoSetUserProfileDataCall @Inject constructor(private val netPOSTCaller: Ne
                     Log.e(TAG, ex.message, ex)
                     it.onError(ex)
                 }
+            } else {
+                it.onError(NetworkConnectionException())
             }
         })
     }
