@@ -30,7 +30,7 @@ class DoSetUserProfilePhotoCall @Inject constructor(
         val twoHyphens = "--"
         try
         {
-            // Without a connection nothing is emitted, so the Single never terminates.
+            // Without a connection the Single completes with false.
             if (connectivityUtil.isThereInternetConnection) {
                 val userProfileWebServiceUrl = extListRepository.userProfileWebServiceUrl
                 val conn = URL(userProfileWebServiceUrl).openConnection() as HttpURLConnection
@@ -111,6 +111,8 @@ class DoSetUserProfilePhotoCall @Inject constructor(
                 // Success is a substring test on the whole response text, so any occurrence of
                 // "success" anywhere counts as true.
                 it.onSuccess(resServerData.contains("success"))
+            } else {
+                it.onSuccess(false)
             }
         }
         catch (exception: Exception) {
