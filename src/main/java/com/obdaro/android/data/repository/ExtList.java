@@ -119,9 +119,9 @@ public class ExtList implements StaticFileParser, ExtListRepository {
 			} else if (value instanceof Boolean) {
 				editor.putBoolean(key, ((Boolean) value).booleanValue());
 			} else {
-				// A null JSON value reaches this branch and value.getClass() throws, which aborts
-				// the parse before commit; the earlier clear is then never written.
-				Log.w(TAG, "Type not supported for key " + key + " with value " + value + " with type " + value.getClass().getSimpleName());
+				// A null JSON value reaches this branch and is logged and skipped, so that key is
+				// left unset after the earlier clear.
+				Log.w(TAG, "Type not supported for key " + key + " with value " + value + " with type " + (value == null ? "null" : value.getClass().getSimpleName()));
 			}
 		}
 
