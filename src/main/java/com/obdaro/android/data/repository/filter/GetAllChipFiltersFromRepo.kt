@@ -8,6 +8,7 @@ import io.realm.RealmResults
 import rx.Emitter
 import rx.Observable
 import rx.functions.Func0
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 class GetAllChipFiltersFromRepo @Inject constructor(private val realmRepositoryFactory: IRealmRepositoryFactory,
@@ -21,7 +22,8 @@ class GetAllChipFiltersFromRepo @Inject constructor(private val realmRepositoryF
             emitter ->
             val realm = realmRepositoryFactory.realmInstance;
             // Closes the Realm instance if the subscriber unsubscribes.
-            emitter.setCancellation { realm?.close() }
+            val closed = AtomicBoolean(false)
+            emitter.setCancellation { if (closed.compareAndSet(false, true)) realm?.close() }
             try {
                 val queryResult = realm?.where(ChipFilterEntity::class.java)?.findAll();
                 emitter.onNext(queryResult);
@@ -30,7 +32,7 @@ class GetAllChipFiltersFromRepo @Inject constructor(private val realmRepositoryF
                 // Query failures go to the subscriber as onError instead of being thrown.
                 emitter.onError(throwable);
             } finally {
-                realm?.close();
+                if (closed.compareAndSet(false, true)) realm?.close();
             }
         }, Emitter.BackpressureMode.BUFFER)
         .filter{ !it.isEmpty() }

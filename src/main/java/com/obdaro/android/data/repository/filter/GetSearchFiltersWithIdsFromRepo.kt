@@ -5,6 +5,7 @@ import com.obdaro.android.data.model.transformer.SearchFilterEntityTransformer
 import com.obdaro.android.data.repository.IRealmRepositoryFactory
 import com.obdaro.android.data.search.listings.filters.SearchFilter
 import io.realm.RealmResults
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import rx.Emitter
 import rx.Observable
@@ -23,9 +24,10 @@ open class GetSearchFiltersWithIdsFromRepo @Inject constructor(
         if (filterIds == null || filterIds.isEmpty()) return Observable.empty()
         return Observable.create<RealmResults<SearchFilterEntity>>({ emitter ->
             val realmInstance = realmRepositoryFactory.realmInstance
-            // Unsubscribing closes the instance too, in addition to the close in the finally
-            // block.
-            emitter.setCancellation { realmInstance?.close() }
+            // Unsubscribing closes the instance too; whichever runs first, it or the finally
+            // block, closes it once.
+            val closed = AtomicBoolean(false)
+            emitter.setCancellation { if (closed.compareAndSet(false, true)) realmInstance?.close() }
             try {
                 val results = realmInstance?.where(SearchFilterEntity::class.java)?.findAll()
                 emitter.onNext(results)
@@ -35,7 +37,7 @@ open class GetSearchFiltersWithIdsFromRepo @Inject constructor(
             } finally {
                 // The instance is closed as soon as results are emitted, so downstream steps read
                 // results from a closed Realm.
-                realmInstance?.close()
+                if (closed.compareAndSet(false, true)) realmInstance?.close()
             }
         }, Emitter.BackpressureMode.BUFFER)
                 .filter({ it.isNotEmpty() })
