@@ -9,6 +9,7 @@ import kotlin.Pair
 import rx.Emitter
 import rx.Observable
 import rx.functions.Func1
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 class GetChipFiltersWithFilterIdAndValueFromRepo @Inject constructor(private val realmRepositoryFactory: IRealmRepositoryFactory,
@@ -21,7 +22,8 @@ class GetChipFiltersWithFilterIdAndValueFromRepo @Inject constructor(private val
         return if (filterIdValuePairs.isEmpty()) Observable.empty() else
         Observable.create<RealmResults<ChipFilterEntity>>({ emitter ->
             val realm = realmRepositoryFactory.realmInstance
-            emitter.setCancellation { realm?.close() }
+            val realmClosed = AtomicBoolean(false)
+            emitter.setCancellation { if (realmClosed.compareAndSet(false, true)) realm?.close() }
             try{
                 val query = realm.where(ChipFilterEntity::class.java)
                 var isFirstQueryItem = true
@@ -47,7 +49,7 @@ class GetChipFiltersWithFilterIdAndValueFromRepo @Inject constructor(private val
                 // Query-building or lookup failures reach the subscriber as onError.
                 emitter.onError(throwable)
             }finally {
-                realm?.close()
+                if (realmClosed.compareAndSet(false, true)) realm?.close()
             }
         }, Emitter.BackpressureMode.BUFFER)
                 .filter { !it.isEmpty() }
