@@ -81,7 +81,7 @@ public class Realm implements Closeable {
         store.end(false);
     }
 
-    boolean isInTransaction() {
+    public boolean isInTransaction() {
         return !closed && store.isWriting(this);
     }
 

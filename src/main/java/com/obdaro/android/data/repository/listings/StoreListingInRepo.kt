@@ -43,7 +43,7 @@ constructor(private val listingTransformer: ListingTransformer,
                     } catch (e: Exception) {
                         // Rolls back a transaction opened before the failure, so the instance is
                         // not closed mid-write.
-                        this?.cancelTransaction()
+                        if (isInTransaction) cancelTransaction()
                         subscriber.onError(e)
                         Log.e(TAG, e.message, e)
                     } finally {
