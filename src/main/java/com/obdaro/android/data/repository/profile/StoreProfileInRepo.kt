@@ -19,12 +19,13 @@ class StoreProfileInRepo @Inject constructor(private val profileTransformer: Pro
                 val profileEntity = profileTransformer.call(profile)
 
                 // executeTransaction rolls back on its own if the write throws. The exception then
-                // reaches the catch here and is not reported.
+                // reaches the catch here and is passed on to the caller.
                 executeTransaction {
                     transaction ->
                     transaction.copyToRealmOrUpdate(profileEntity)
                 }
             } catch (e: Exception) {
+                throw e
             } finally {
                 close()
             }

@@ -32,10 +32,6 @@ public class StoreCurrentUserDataPrefInRepo implements Action1<UserData> {
 
     @Override
     public void call(UserData userData) {
-        // encrypt password before storing
-        if (userData != null && userData.getPassword() != null && !userData.getPassword().isEmpty()) {
-            userData.setPassword(encryptPasswordStringToBytes.call(userData.getPassword()));
-        }
         // load profile
         Profile profile = getCurrentProfileFromRepo.call();
         // create updated profile with new user data
