@@ -483,9 +483,11 @@ public class Listing implements Serializable, Parcelable {
      */
 	public String getEditListingUrl(int urlType)
 	{
-        // This throws NullPointerException when actions is null; getScheduleUrl guards against
-        // that case. The first EDIT_LISTING_DATA action decides the result. An unknown urlType
-        // keeps scanning and ends with null.
+        // A null actions list gives null, as in getScheduleUrl. The first EDIT_LISTING_DATA
+        // action decides the result. An unknown urlType keeps scanning and ends with null.
+        if (getActions() == null) {
+            return null;
+        }
         for (Action action : getActions()) {
             if (Action.ActionType.EDIT_LISTING_DATA.equals(action.getType())) {
                 if (urlType == URL_TYPE_EDIT_LISTING_URL) {
@@ -765,13 +767,14 @@ public class Listing implements Serializable, Parcelable {
 	@Override
 	public int hashCode()
 	{
-		// This hashes the value from getMls(), which is the apn for public records, but equals
-		// compares the raw mls field. Keep both in mind before relying on these listings as hash
-		// keys.
-		if (getMls() == null)
-			return super.hashCode();
+		// This hashes the raw mls field without regard to case, the same value equals compares.
+		if (mls == null)
+			return 0;
 		else{
-			return getMls().hashCode();
+			int h = 0;
+			for (char c : mls.toCharArray())
+				h = 31 * h + Character.toLowerCase(Character.toUpperCase(c));
+			return h;
 		}
 	}
 
@@ -939,8 +942,7 @@ public class Listing implements Serializable, Parcelable {
 
     public String getMls()
     {
-        // Public record listings are identified by their apn instead of the mls id. This also
-        // changes hashCode.
+        // Public record listings are identified by their apn instead of the mls id.
         return isPublicRecord ? apn : mls;
     }
 
