@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obdaro.android.R;
 import com.obdaro.android.data.search.listings.SearchData;
+import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -41,7 +42,8 @@ public final class CloudSavedSearch implements SavedSearchInterface {
         this.searchData = search;
     }
 
-    public CloudSavedSearch(long cloudId, String name, SearchData search){
+    @JsonCreator
+    public CloudSavedSearch(@JsonProperty(ID_KEY) long cloudId, @JsonProperty(NAME_KEY) String name, @JsonProperty(SEARCH_DATA_KEY) SearchData search){
         this.localId = 0L;
         this.cloudId = cloudId;
         this.name = name;
