@@ -33,6 +33,7 @@ public class PropertyType implements FilterListRowInterface, Serializable {
     @JsonProperty(PROP_TYPE_SHORTNAME_KEY)
     private String shortName;
 
+    @JsonProperty(PROP_TYPE_AUTH_KEY)
     private String auth;
 
     @JsonProperty(PROP_TYPE_FILTERS_KEY)
@@ -134,7 +135,7 @@ public class PropertyType implements FilterListRowInterface, Serializable {
 
     @Override
     public int hashCode() {
-        return getShortName().hashCode();
+        return shortName != null ? shortName.hashCode() : getName().hashCode();
     }
 
     public void setFilterIds(List<String> filterIds) {
