@@ -93,7 +93,9 @@ public class ListValueContainer extends BaseFilterValue {
 	@Override
 	public Map<String, Object> getValueEntries() {
 		Map<String, Object> results = new HashMap<String, Object>();
-		results.put(VALUE_KEY, this.value.getValue());
+		if (this.value != null) {
+			results.put(VALUE_KEY, this.value.getValue());
+		}
 		return results;
 	}
 
