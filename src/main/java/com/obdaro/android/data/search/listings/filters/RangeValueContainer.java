@@ -64,7 +64,7 @@ public class RangeValueContainer extends BaseFilterValue {
 				displayableValue.append(context.getString(R.string.filters_range_value_no_min));
 				displayableValue.append("= ");
 				// Max value
-				if (highOption.getDisplayValueNoScrub() == null || highOption.getDisplayValueNoScrub().isEmpty()) {
+				if (highOption == null || highOption.getDisplayValueNoScrub() == null || highOption.getDisplayValueNoScrub().isEmpty()) {
 					displayableValue.append("0");
 				} else {
 					displayableValue.append(highOption.getDisplayValueNoScrub());
