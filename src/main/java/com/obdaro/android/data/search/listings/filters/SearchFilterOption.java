@@ -84,10 +84,9 @@ public class SearchFilterOption implements Serializable {
 
     @Override
     public int hashCode() {
-        // Cached after first use, so changing displayValue afterwards leaves a stale hash; throws
-        // if auth is null.
+        // Cached after first use, so changing displayValue afterwards leaves a stale hash.
         if (hash == -1)
-            hash = new StringBuilder(value).append(displayValue).append(auth.name()).toString().hashCode();
+            hash = new StringBuilder(value).append(displayValue).append(auth == null ? null : auth.name()).toString().hashCode();
 
         return hash;
     }
