@@ -45,8 +45,8 @@ public class StringValueContainer extends BaseFilterValue {
 			displayableValue.append(':');
 			displayableValue.append(' ');
 		}
-		// Throws when no value is set.
-		displayableValue.append(value.getValue());
+		// Appends nothing for the value when no value is set.
+		displayableValue.append(value != null ? value.getValue() : "");
 		return displayableValue.toString();
 	}
 
@@ -64,7 +64,7 @@ public class StringValueContainer extends BaseFilterValue {
 		result.put("filter_id", getFilterId());
 		// Written as the enum itself, which the JSON library outputs by name.
 		result.put("filter_type", getFilterValueType());
-		result.put(VALUE_KEY, value.getValue());
+		result.put(VALUE_KEY, value != null ? value.getValue() : null);
 		return result;
 	}
 
@@ -81,7 +81,7 @@ public class StringValueContainer extends BaseFilterValue {
 	@Override
 	public Map<String, Object> getValueEntries() {
 		final Map<String, Object> valueEntries = new HashMap<String, Object>();
-		valueEntries.put(VALUE_KEY, value.getValue());
+		valueEntries.put(VALUE_KEY, value != null ? value.getValue() : null);
 		return valueEntries;
 	}
 
@@ -100,7 +100,10 @@ public class StringValueContainer extends BaseFilterValue {
 	@Override
 	public boolean equalsType(final SearchFilterValue other) {
 		if (other != null && other instanceof StringValueContainer) {
-			// Throws if this container has no value.
+			// A container with no value matches only another container with no value.
+			if (this.getValue() == null) {
+				return ((StringValueContainer) other).getValue() == null;
+			}
 			return this.getValue().equals(((StringValueContainer) other).getValue());
 		}
 		return false;
