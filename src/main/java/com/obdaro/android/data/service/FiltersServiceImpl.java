@@ -271,21 +271,18 @@ public class FiltersServiceImpl implements FiltersService {
         setSelectedPropertyType(searchData.getPropType());
 
         SearchFilterValue[] searchFilterValues = searchData.getFilterValues();
-        // This assumes a current property type is stored. If setSelectedPropertyType found no
-        // types and nothing was stored, the loop below throws NullPointerException on the first
-        // value.
+        // If setSelectedPropertyType found no types and nothing was stored, the incoming values
+        // are skipped.
         PropertyType selectedPropertyType = getCurrentPropertyType();
-        if (searchFilterValues != null && searchFilterValues.length > 0) {
+        if (selectedPropertyType != null && searchFilterValues != null && searchFilterValues.length > 0) {
             for (SearchFilterValue filterValue : searchFilterValues) {
-                setFilterValue(selectedPropertyType, filterValue.getFilterId(), filterValue);
-                // A value whose id is not on the type is first passed to setFilterValue, which
-                // only logs it, since the id is not in the list yet. The id is then appended and
-                // the type saved back, but the value is not stored again, so it only takes effect
-                // on a later call.
+                // A value whose id is not on the type has the id appended and the type saved back
+                // first, so that setFilterValue then stores the value.
                 if (!selectedPropertyType.getFilterIds().contains(filterValue.getFilterId())) {
                     selectedPropertyType.getFilterIds().add(filterValue.getFilterId());
                     setCurrentPropertyType(selectedPropertyType);
                 }
+                setFilterValue(selectedPropertyType, filterValue.getFilterId(), filterValue);
             }
         }
 
@@ -326,9 +323,12 @@ public class FiltersServiceImpl implements FiltersService {
     @Override
     public SearchData getLocationFilteredSearchState() {
 
-        // Unlike getSearchDataBuilder, this passes the current type without a null check.
-        // getSearchFilters dereferences it, so having no current type throws here.
-        Map<SearchFilter, SearchFilterValue> filterValues = getSearchFilterValues(getCurrentPropertyType(), false);
+        // As in getSearchDataBuilder, having no current type means no filter values.
+        Map<SearchFilter, SearchFilterValue> filterValues = null;
+        PropertyType currentPropertyType = getCurrentPropertyType();
+        if (currentPropertyType != null) {
+            filterValues = getSearchFilterValues(currentPropertyType, false);
+        }
 
         if (filterValues == null) {
             filterValues = new ArrayMap<>();
@@ -542,8 +542,8 @@ public class FiltersServiceImpl implements FiltersService {
 
     /**
      * Lists allowed chip filters whose value starts with the text, or has a word starting with it,
-     * sorted by value, and excludes ZIP_CODE types. Realm combines conditions left to right, so
-     * the or() joins only the two text conditions, and the id and type conditions are also
+     * sorted by value, and excludes ZIP_CODE types. The two text conditions are grouped, so
+     * the or() joins only them, and the id and type conditions are also
      * applied. An empty allowed set returns an empty list without querying. Query errors are
      * logged and give the results collected so far.
      */
@@ -560,9 +560,11 @@ public class FiltersServiceImpl implements FiltersService {
             try {
                 RealmQuery<ChipFilterEntity> query = realm.where(ChipFilterEntity.class);
                 query.in("filterId", filterIdsArray);
+                query.beginGroup();
                 query.beginsWith("filterValue", filterStartsWith, Case.INSENSITIVE);
                 query.or();
                 query.contains("filterValue", " " + filterStartsWith, Case.INSENSITIVE);
+                query.endGroup();
                 query.notEqualTo("filterType", "ZIP_CODE", Case.INSENSITIVE);
                 RealmResults<ChipFilterEntity> results = query.findAllSorted("filterValue");
                 for (ChipFilterEntity chipFilterEntity : results) {
@@ -840,12 +842,11 @@ public class FiltersServiceImpl implements FiltersService {
             // A compound id matches when it begins with id, or when id equals its part before the
             // first "~" or before the first "|"; an exact case-insensitive match is tried first.
             // Example: for "beds~min|x", the ids "beds", "beds~min" and "beds~min|x" all resolve
-            // to it. If the id holds "~" but no "|", indexOf("|") is -1 and substring throws
-            // StringIndexOutOfBoundsException, unless one of the earlier checks already matched.
+            // to it. The part before "|" is only compared when the id holds a "|".
             if (filterId.contains("~") &&
                     (filterId.startsWith(id) ||
                             filterId.substring(0, filterId.indexOf("~")).equalsIgnoreCase(id) ||
-                            filterId.substring(0, filterId.indexOf("|")).equalsIgnoreCase(id))) {
+                            (filterId.contains("|") && filterId.substring(0, filterId.indexOf("|")).equalsIgnoreCase(id)))) {
                 return filterId;
             }
         }
@@ -1165,12 +1166,11 @@ public class FiltersServiceImpl implements FiltersService {
 
     /**
      * Converts the value to its Realm entity, stamps it with the resolved filter id and the
-     * property type, and replaces any existing row. The clear and store calls match on
-     * searchFilterValue.getFilterId(), while the entity carries the resolved filterId. When the
-     * two differ, the delete targets the incoming id and the new row is saved under the resolved
-     * one.
+     * property type, and replaces any existing row. The clear and store calls match on the same
+     * id that the entity carries.
      */
     private void storeSearchFilterValue(PropertyType propertyType, SearchFilterValue searchFilterValue, String filterId) {
+        String storedFilterId = (filterId != null && !filterId.isEmpty()) ? filterId : searchFilterValue.getFilterId();
 
 
         if (searchFilterValue instanceof BooleanValueContainer) {
@@ -1181,8 +1181,8 @@ public class FiltersServiceImpl implements FiltersService {
                 if (filterId != null && !filterId.isEmpty()) entity.setFilterId(filterId);
                 entity.setPropertyType(propertyType);
 
-                clearStoredFilterEntity.call(BooleanValueContainerEntity.class, searchFilterValue.getFilterId(), propertyType.getShortName());
-                storeFilterEntity.call(entity, searchFilterValue.getFilterId(), propertyType.getShortName());
+                clearStoredFilterEntity.call(BooleanValueContainerEntity.class, storedFilterId, propertyType.getShortName());
+                storeFilterEntity.call(entity, storedFilterId, propertyType.getShortName());
 
             }
         }
@@ -1195,8 +1195,8 @@ public class FiltersServiceImpl implements FiltersService {
                 if (filterId != null && !filterId.isEmpty()) entity.setFilterId(filterId);
                 entity.setPropertyType(propertyType);
 
-                clearStoredFilterEntity.call(ListValueContainerEntity.class, searchFilterValue.getFilterId(), propertyType.getShortName());
-                storeFilterEntity.call(entity, searchFilterValue.getFilterId(), propertyType.getShortName());
+                clearStoredFilterEntity.call(ListValueContainerEntity.class, storedFilterId, propertyType.getShortName());
+                storeFilterEntity.call(entity, storedFilterId, propertyType.getShortName());
 
             }
         }
@@ -1210,8 +1210,8 @@ public class FiltersServiceImpl implements FiltersService {
             if (filterId != null && !filterId.isEmpty()) entity.setFilterId(filterId);
             entity.setPropertyType(propertyType);
 
-            clearStoredFilterEntity.call(MultilistValueContainerEntity.class, searchFilterValue.getFilterId(), propertyType.getShortName());
-            storeFilterEntity.call(entity, searchFilterValue.getFilterId(), propertyType.getShortName());
+            clearStoredFilterEntity.call(MultilistValueContainerEntity.class, storedFilterId, propertyType.getShortName());
+            storeFilterEntity.call(entity, storedFilterId, propertyType.getShortName());
 
         }
 
@@ -1223,8 +1223,8 @@ public class FiltersServiceImpl implements FiltersService {
                 if (filterId != null && !filterId.isEmpty()) entity.setFilterId(filterId);
                 entity.setPropertyType(propertyType);
 
-                clearStoredFilterEntity.call(RangeValueContainerEntity.class, searchFilterValue.getFilterId(), propertyType.getShortName());
-                storeFilterEntity.call(entity, searchFilterValue.getFilterId(), propertyType.getShortName());
+                clearStoredFilterEntity.call(RangeValueContainerEntity.class, storedFilterId, propertyType.getShortName());
+                storeFilterEntity.call(entity, storedFilterId, propertyType.getShortName());
 
             }
         }
@@ -1237,8 +1237,8 @@ public class FiltersServiceImpl implements FiltersService {
                 if (filterId != null && !filterId.isEmpty()) entity.setFilterId(filterId);
                 entity.setPropertyType(propertyType);
 
-                clearStoredFilterEntity.call(StringValueContainerEntity.class, searchFilterValue.getFilterId(), propertyType.getShortName());
-                storeFilterEntity.call(entity, searchFilterValue.getFilterId(), propertyType.getShortName());
+                clearStoredFilterEntity.call(StringValueContainerEntity.class, storedFilterId, propertyType.getShortName());
+                storeFilterEntity.call(entity, storedFilterId, propertyType.getShortName());
 
             }
         }
@@ -1254,8 +1254,8 @@ public class FiltersServiceImpl implements FiltersService {
                 if (filterId != null && !filterId.isEmpty()) entity.setFilterId(filterId);
                 entity.setPropertyType(propertyType);
 
-                clearStoredFilterEntity.call(DefaultSearchFilterValueEntity.class, searchFilterValue.getFilterId(), propertyType.getShortName());
-                storeFilterEntity.call(entity, searchFilterValue.getFilterId(), propertyType.getShortName());
+                clearStoredFilterEntity.call(DefaultSearchFilterValueEntity.class, storedFilterId, propertyType.getShortName());
+                storeFilterEntity.call(entity, storedFilterId, propertyType.getShortName());
             }
         }
     }
