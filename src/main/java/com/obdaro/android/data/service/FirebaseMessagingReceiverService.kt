@@ -64,7 +64,8 @@ class FirebaseMessagingReceiverService : FirebaseMessagingService() {
         intent.putExtra(KEY_CONVERSATION_URL, remoteMessage.data[KEY_CONVERSATION_URL])
         intent.putExtra(KEY_RECEIVING_USER, remoteMessage.data[KEY_RECEIVING_USER])
 
-        val pendingIntentFlags = PendingIntent.FLAG_ONE_SHOT
+        val pendingIntentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
         val pendingIntent = PendingIntent.getActivity(this, remoteMessage.hashCode(), intent, pendingIntentFlags)
 
         val defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
