@@ -296,7 +296,7 @@ public final class LoginResponse implements Serializable {
 	 * Jackson picks the subclass from the "type" value: "AGENT", "USER" or "FACEBOOK". Any other
 	 * value fails deserialization.
 	 */
-	@JsonTypeInfo(use= JsonTypeInfo.Id.NAME, include= JsonTypeInfo.As.PROPERTY, property="type")
+	@JsonTypeInfo(use= JsonTypeInfo.Id.NAME, include= JsonTypeInfo.As.PROPERTY, property="type", visible = true)
 	@JsonSubTypes({
 			@JsonSubTypes.Type(name = "AGENT", 		value = LoginResponse.LoginUserAgent.class),
 			@JsonSubTypes.Type(name = "USER", 		value = LoginResponse.LoginUserDoApp.class),
