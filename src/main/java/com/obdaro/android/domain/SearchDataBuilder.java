@@ -43,8 +43,7 @@ public class SearchDataBuilder
     private String continuationToken;
 
     /**
-     * Restores defaults but leaves query, termType and resultDetailLevel set, so a non-empty query
-     * still makes build() parse it after a reset.
+     * Restores defaults but leaves termType and resultDetailLevel set.
      */
     public void reset()
     {
@@ -57,9 +56,11 @@ public class SearchDataBuilder
         if (filterValues != null)
         {
             // Clears the caller's map in place rather than dropping the reference; the list form
-            // from withFilterValues(List) is not cleared here.
+            // from withFilterValues(List) is dropped below.
             filterValues.clear();
         }
+        searchFilterValues = null;
+        query = null;
         searchDataType = null;
         sortValues = null;
         csSource = null;
