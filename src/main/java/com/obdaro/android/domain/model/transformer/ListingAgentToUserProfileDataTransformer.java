@@ -30,7 +30,7 @@ public class ListingAgentToUserProfileDataTransformer implements Func1<ListingAg
         userProfileData.setImageUrl(listingAgent.getImageUrl());
         userProfileData.setPhone(listingAgent.getPhone());
         userProfileData.setEmail(listingAgent.getEmail());
-        userProfileData.setImageUrlSrc(listingAgent.getImageUrl().startsWith(USER_PHOTO_S3_URL_PREFIX) ? "GoMLS" : "RETS");
+        userProfileData.setImageUrlSrc(listingAgent.getImageUrl() != null && listingAgent.getImageUrl().startsWith(USER_PHOTO_S3_URL_PREFIX) ? "GoMLS" : "RETS");
         return userProfileData;
     }
 }
