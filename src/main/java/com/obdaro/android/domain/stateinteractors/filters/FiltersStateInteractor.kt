@@ -233,7 +233,7 @@ class FiltersStateInteractor @Inject constructor(
 		// event.
 		return storeFiltersModelInRepo.call(model)
 				.doOnError { eventRef.call(FiltersEvent.ERROR) }
-				.subscribe()
+				.subscribe({}, {})
 	}
 
 	/**
