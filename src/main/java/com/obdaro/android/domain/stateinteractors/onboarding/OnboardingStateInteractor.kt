@@ -35,7 +35,7 @@ class OnboardingStateInteractor @Inject constructor(
       storeOnboardingModelInRepo.call(onboardingModel)
         .doOnError { eventRef.call(OnboardingEvent.WRITE_FAIL) }
         .doOnCompleted { eventRef.call(OnboardingEvent.PICKED_MLS) }
-        .subscribe()
+        .subscribe({ }, { error -> })
     }
   }
 
@@ -45,7 +45,7 @@ class OnboardingStateInteractor @Inject constructor(
        onboardingModel.brandedAgent = listingAgent
         storeOnboardingModelInRepo.call(onboardingModel)
           .doOnError { eventRef.call(OnboardingEvent.WRITE_FAIL) }
-          .subscribe()
+          .subscribe({ }, { error -> })
      }
   }
 
@@ -58,7 +58,7 @@ class OnboardingStateInteractor @Inject constructor(
       }
       storeOnboardingModelInRepo.call(onboardingModel)
         .doOnError { eventRef.call(OnboardingEvent.WRITE_FAIL) }
-        .subscribe()
+        .subscribe({ }, { error -> })
     }
   }
 
@@ -67,7 +67,7 @@ class OnboardingStateInteractor @Inject constructor(
       onboardingModel.userName = username
       storeOnboardingModelInRepo.call(onboardingModel)
         .doOnError { eventRef.call(OnboardingEvent.WRITE_FAIL) }
-        .subscribe()
+        .subscribe({ }, { error -> })
     }
   }
 
