@@ -55,7 +55,7 @@ open class SetCurrentProfileUseCase
                             OnboardingModel().apply {
                                 mls = profile.mls
                             })
-                            .subscribe()
+                            .subscribe({ }, { })
                 }
     }
 }
