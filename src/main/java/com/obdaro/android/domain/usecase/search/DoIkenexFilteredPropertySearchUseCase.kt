@@ -50,7 +50,6 @@ open class DoIkenexFilteredPropertySearchUseCase
                 it.onError(e)
             }
         }, Emitter.BackpressureMode.BUFFER)
-                .doOnNext { getStoreLastSearchListingAction.call(it) }
-                .flatMap { doListingsSearch.call(it) }
+                .flatMap { doListingsSearch.call(it).doOnNext(getStoreLastSearchListingAction.call(it)) }
     }
 }
