@@ -14,14 +14,13 @@ public class GetBrandingShareMessageLongUseCase {
     }
 
     /**
-     * Returns "" when any link of the chain is null; a login data value that is not an agent
-     * raises ClassCastException, which is not caught here.
+     * Returns "" when any link of the chain is null or when the login data value is not an agent.
      */
     public String execute() {
         try {
             LoginResponse.LoginDataAgent loginUserPrefs = (LoginResponse.LoginDataAgent) getLoginUserResponsePreferenceFromRepo.call().getLoginData();
             return loginUserPrefs.getBranding().getBrandedLongMessage();
-        } catch (NullPointerException ex) {
+        } catch (NullPointerException | ClassCastException ex) {
             return "";
         }
     }
