@@ -214,7 +214,7 @@ public class Navigator {
         if (extras != null) {
             actionIntent.putExtras(extras);
         }
-        actionIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        actionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(actionIntent);
     }
 
