@@ -65,6 +65,9 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
 
     Subscription unSubBrandingSubscription;
 
+    boolean agentSearchPending;
+    boolean agentSearchInterrupted;
+
     @Inject
     public ContactAgentHtmlActivityPresenter(RunAgentSearchForMobileDataUseCase runAgentSearchForMobileDataUseCase,
                                              DoSubbrandingUseCase doSubbrandingUseCase,
@@ -196,6 +199,7 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
     Func0<SingleSubscriber<String>> getRunAgentSearchForMobileDataUseCaseSubscriber = () -> new SingleSubscriber<String>() {
         @Override
         public void onSuccess(String value) {
+            agentSearchPending = false;
             hideProgress();
             if (value != null && viewRef.hasValue()) {
                 viewRef.getValue().displayListingAgent(value);
@@ -204,6 +208,7 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
 
         @Override
         public void onError(Throwable error) {
+            agentSearchPending = false;
             hideProgress();
             // Only this exact exception and message is treated as an inactive agent and shown as a
             // dialog. Every error is logged either way. If getMessage() returns null, the equals
@@ -249,8 +254,8 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
             // negative are ignored, so progress stays shown for them.
             switch (which) {
                 case DialogInterface.BUTTON_POSITIVE:
-                    // viewRef must already hold a view. This runs while subscribed between onStart
-                    // and onPause, and onStart always sets viewRef first.
+                    // viewRef must already hold a view. This runs while subscribed between onResume
+                    // and onPause, and onResume always sets viewRef first.
                     doUnSubBrandingUseCase.execute(getSharedBrandingUseCaseSubscriber.call(viewRef.getValue()), viewRef.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
 
                     break;
@@ -300,6 +305,7 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
     }
 
     public void loadContactData() {
+        agentSearchPending = true;
         showProgress();
         doAgentSearch.call();
     }
@@ -308,8 +314,16 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
     @Override
     public void onResume(ContactAgentHtmlActivityView view) {
         viewRef.call(view);
+        // The subscription is created in onResume and released in onPause, so dialog confirmations
+        // are handled only while the screen is active.
+        unSubBrandingSubscription = view.getConfirmRemoveBrandingClicksRelay().subscribe(unSubBrandingAction);
 
         determineBrandingViewVisibility.call(view);
+
+        if (agentSearchInterrupted) {
+            agentSearchInterrupted = false;
+            loadContactData();
+        }
 
     }
 
@@ -328,13 +342,11 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
     @Override
     public void onStart(ContactAgentHtmlActivityView view) {
         viewRef.call(view);
-        // The subscription is created in onStart and released in onPause, so dialog confirmations
-        // are handled only while the screen is active.
-        unSubBrandingSubscription = view.getConfirmRemoveBrandingClicksRelay().subscribe(unSubBrandingAction);
     }
 
     @Override
     public void onPause(ContactAgentHtmlActivityView view) {
+        agentSearchInterrupted = agentSearchPending;
         if (unSubBrandingSubscription != null) {
             unSubBrandingSubscription.unsubscribe();
         }
