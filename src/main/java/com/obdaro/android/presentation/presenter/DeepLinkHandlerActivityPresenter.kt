@@ -250,7 +250,7 @@ constructor(private val getGlobalConfigFileValuesUseCase: GetGlobalConfigFileVal
     private val shareListingPortalAppId: String
         get() {
             val deepLinkUris = viewRef.value.activityIntent.dataString?.split("/".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray() ?: arrayOf<String>()
-            return deepLinkUris[5]
+            return deepLinkUris.getOrElse(5) { "" }
         }
 
     private val shareListingAgentId: String?
