@@ -3,6 +3,7 @@ package com.obdaro.android.presentation.presenter;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.obdaro.android.data.exceptions.NetworkConnectionException;
@@ -206,7 +207,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                     displayedListings = (ArrayList<ListingWrapper>) extras.getSerializable("displayedPublicRecordWrappers");
                 } else {
                     displayedListings = (ArrayList<ListingWrapper>) extras.getSerializable("displayedListingWrappers");
-                    position = extras.getInt("selectedListingIndex");
+                    position = findShownListingPosition(extras.getInt("selectedListingIndex"));
                 }
                 viewRef.getValue().getPropertyDetailsAdapter().setListings(displayedListings);
                 viewRef
@@ -675,6 +676,32 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
         this.compositeSubscription = new CompositeSubscription();
 
         displayedListings = new ArrayList<>();
+    }
+
+    /**
+     * Returns the index of the listing held in currentVisibleListingRelay within displayedListings,
+     * or the given index when it already matches or no match is found.
+     */
+    private int findShownListingPosition(int fallback) {
+        if (!currentVisibleListingRelay.hasValue() || currentVisibleListingRelay.getValue().getListing() == null) {
+            return fallback;
+        }
+        String mls = currentVisibleListingRelay.getValue().getListing().getMls();
+        if (mls == null) {
+            return fallback;
+        }
+        if (fallback >= 0 && fallback < displayedListings.size() && displayedListings.get(fallback) != null
+                && displayedListings.get(fallback).getListing() != null
+                && TextUtils.equals(mls, displayedListings.get(fallback).getListing().getMls())) {
+            return fallback;
+        }
+        for (int i = 0; i < displayedListings.size(); i++) {
+            ListingWrapper wrapper = displayedListings.get(i);
+            if (wrapper != null && wrapper.getListing() != null && TextUtils.equals(mls, wrapper.getListing().getMls())) {
+                return i;
+            }
+        }
+        return fallback;
     }
 
     @Override
