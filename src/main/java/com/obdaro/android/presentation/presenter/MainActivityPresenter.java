@@ -303,6 +303,7 @@ public class MainActivityPresenter
           view.navigateToChatActivityFromNotification(chatBundle);
         }
       }
+      creationBundleWasNull = false;
     }
     // This runs last, after the title is set and any chat navigation has been started.
     viewRef.getValue().initContainedViews();
