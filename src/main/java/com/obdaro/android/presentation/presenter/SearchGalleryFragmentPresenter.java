@@ -188,6 +188,16 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
                 @Override
                 public void onError(Throwable e) {
                     Log.e(TAG, e.getMessage(), e);
+                    if (viewRef.hasValue()) {
+                        viewRef.getValue().hideLoading();
+                        if (e instanceof UnauthorizedException) {
+                            viewRef.getValue().notifyMustLogin();
+                        } else if (e instanceof NetworkConnectionException) {
+                            viewRef.getValue().notifyNoInternetConnection();
+                        } else {
+                            viewRef.getValue().clearSearchResultsMessage();
+                        }
+                    }
                 }
 
                 @Override
