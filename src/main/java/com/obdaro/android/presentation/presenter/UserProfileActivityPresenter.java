@@ -130,10 +130,12 @@ public class UserProfileActivityPresenter implements Presenter {
         //clear the references created in this presenter because the view is being destroyed
         view = null;
 
-        // Only these two use cases are unsubscribed here; the photo, subbranding and notification
-        // calls may still complete and reach a null view.
+        // All pending use cases are unsubscribed here so no callback reaches a null view.
         getUserProfileDataUseCase.unsubscribe();
         setUserProfileDataUseCase.unsubscribe();
+        setUserProfilePhotoUseCase.unsubscribe();
+        doSubbrandingUseCase.unsubscribe();
+        updateNotificationServiceCategoriesUseCase.unsubscribe();
     }
 
     ////////////////////////////////////////
@@ -361,6 +363,8 @@ public class UserProfileActivityPresenter implements Presenter {
                     @Override
                     public void onError(Throwable error) {
                         Log.d(TAG, error.getMessage(), error);
+                        view.showLoading(false);
+                        view.showSaveSettingsErrorDialog(R.string.settings_error_saving_settings_contact_information);
                     }
                 });
             }
@@ -444,6 +448,8 @@ public class UserProfileActivityPresenter implements Presenter {
                         @Override
                         public void onError(Throwable error) {
                             Log.d(TAG, error.getMessage(), error);
+                            view.showLoading(false);
+                            view.showSaveSettingsErrorDialog(R.string.settings_error_saving_settings_user_photo);
                         }
                     });
                     break;
@@ -483,8 +489,10 @@ public class UserProfileActivityPresenter implements Presenter {
 
                 @Override
                 public void onError(Throwable error) {
-                    // On error the loading indicator stays shown; the failure is only logged.
+                    // On error the loading indicator is hidden and the failure is reported.
                     Log.d(TAG, error.getMessage(), error);
+                    view.showLoading(false);
+                    view.showSaveSettingsErrorDialog(R.string.settings_error_saving_settings_notification_settings);
                 }
             });
         }
