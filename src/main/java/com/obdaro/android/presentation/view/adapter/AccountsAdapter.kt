@@ -29,20 +29,26 @@ class AccountsAdapter(hasSameId: Func2<Profile, Profile, Boolean>, private val p
             .into(viewHolder.itemView.findViewById(R.id.mlsIcon) as ImageView)
 
         val userImageUrl = profile.user.userData?.userImageUrl
-        // With no user image URL the previous row's image may remain, since nothing resets the
-        // view.
+        // With no user image URL the default photo is shown in place of the previous row's image.
         if (userImageUrl != null)
             picasso.load(userImageUrl)
                 .placeholder(R.drawable.default_agent_photo)
                 .error(R.drawable.default_agent_photo)
                 .into(viewHolder.itemView.findViewById(R.id.accountImageIcon) as CircleImageView)
+        else {
+            val accountImage = viewHolder.itemView.findViewById(R.id.accountImageIcon) as CircleImageView
+            picasso.cancelRequest(accountImage)
+            accountImage.setImageResource(R.drawable.default_agent_photo)
+        }
 
         (viewHolder.itemView.findViewById(R.id.accountMlsShortName) as TextView).text = profile.mls.name
 
         // Marks the active account by matching its timestamp to the last login; the indicator is
-        // only ever shown here, never hidden, so recycled rows can keep it.
+        // shown or hidden on each bind.
         if (profile.timestamp == getLastLoginTimestampUseCase.call().toLong())
             (viewHolder.itemView.findViewById(R.id.accountActiveIndicator) as ImageView).visibility = View.VISIBLE
+        else
+            (viewHolder.itemView.findViewById(R.id.accountActiveIndicator) as ImageView).visibility = View.GONE
 
         // Profiles without user data are shown as guest accounts.
         val userEmail = profile.user.userData?.userEmail ?: viewHolder.itemView.context.getString(R.string.app_guest)
