@@ -59,7 +59,11 @@ public class BaseDirectoryAdapter extends BaseRecyclerAdapter<ListingAgent, Base
    */
   Func1<ViewHolder, CompoundButton.OnCheckedChangeListener> createCheckedChangedListener = holder -> {
     return (buttonView, isChecked) -> {
-      Boolean previous = agentCheckedMap.put(agentList.get(holder.getAdapterPosition()).getQueryListId(), isChecked);
+      int adapterPosition = holder.getAdapterPosition();
+      if (adapterPosition == RecyclerView.NO_POSITION) {
+        return;
+      }
+      Boolean previous = agentCheckedMap.put(agentList.get(adapterPosition).getQueryListId(), isChecked);
     };
   };
 
@@ -70,11 +74,12 @@ public class BaseDirectoryAdapter extends BaseRecyclerAdapter<ListingAgent, Base
   @Override
   public void onBindViewHolder(final ViewHolder holder, final int position, final ListingAgent listingAgent) {
     holder.iconView.setText(listingAgent.getInitials());
-    // A null office name leaves the office view's text and visibility as the recycled holder last
-    // had them.
+    // A null office name clears the office view.
     if (listingAgent.getOfficeName() != null) {
       holder.agentOfficeView.setText(listingAgent.getOfficeName().toUpperCase());
       holder.agentOfficeView.setVisibility(View.VISIBLE);
+    } else {
+      holder.agentOfficeView.setText("");
     }
     if (showCheckBoxes) {
       holder.checkBox.setVisibility(View.VISIBLE);
