@@ -90,6 +90,9 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<PropertyDetails
         //Load the Picture
         if ((listingWrapper.getListing().getPicture() != null) && (!listingWrapper.getListing().getPicture().isEmpty())) {
             Picasso.get().load(listingWrapper.getListing().getPicture()).into(holder.listingDetailImageView);
+        } else {
+            Picasso.get().cancelRequest(holder.listingDetailImageView);
+            holder.listingDetailImageView.setImageDrawable(null);
         }
         // The HTML is only loaded once both the listing info and detailsUrl are known; until
         // setDetailsUrl is called the loading panel stays visible.
@@ -189,10 +192,10 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<PropertyDetails
     }
 
     public void appendListings(List<ListingWrapper> listingWrappers) {
+        int startPosition = this.listingWrappers.size();
         this.listingWrappers.addAll(listingWrappers);
-        // Announces the new items starting at position 1, not at the old size, so the range only
-        // matches the list when it held exactly one item before.
-        notifyItemRangeInserted(1, listingWrappers.size());
+        // Announces the new items starting at the old size.
+        notifyItemRangeInserted(startPosition, listingWrappers.size());
     }
 
     public ListingWrapper getListingAtPosition(int position) {
@@ -227,7 +230,8 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<PropertyDetails
     public Action1<ListingWrapper> updateListing = updatedListingWrapper -> {
         ListingWrapper foundWrapper = null;
         for (ListingWrapper existingWrapper : listingWrappers) {
-            if (existingWrapper.getListing().getMls().equals(updatedListingWrapper.getListing().getMls())) {
+            if (existingWrapper.getListing().getMls() != null
+                && existingWrapper.getListing().getMls().equals(updatedListingWrapper.getListing().getMls())) {
                 foundWrapper = existingWrapper;
                 break;
             }
