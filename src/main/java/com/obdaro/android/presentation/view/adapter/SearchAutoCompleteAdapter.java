@@ -80,6 +80,7 @@ public class SearchAutoCompleteAdapter extends ArrayAdapter<ChipFilter> {
 	public Filter getFilter() {
 		if (filter == null) {
 			filter = new SearchAutoCompleteAdapterFilter();
+			filter.setSearchType(searchType);
 		}
 		return filter;
 	}
@@ -137,7 +138,7 @@ public class SearchAutoCompleteAdapter extends ArrayAdapter<ChipFilter> {
 
 	/**
 	 * The filter keeps its own copy of the search type, so both must be updated; a filter created
-	 * later starts at "LOCATION" whatever this field holds.
+	 * later starts with the value this field holds.
 	 */
 	public void setSearchType(String searchType) {
 		this.searchType = searchType;
