@@ -25,7 +25,7 @@ open class AppInfoListAdapterViewHolder(itemView: View, val picasso: Picasso) : 
   var populateFromAppInfo = Action1<AppInfo> {
       textView1?.text = it.name
       textView2?.text = it.description
-      picasso.load(it.iconUrl)?.into(iconView)
+      iconView?.let { icon -> picasso.load(it.iconUrl)?.into(icon) }
     }
 
   init {
