@@ -69,7 +69,7 @@ open class FloatingToolbar: LinearLayout {
         RxView.clicks(findViewById<LinearLayout>(R.id.moreIconContainer))
                 .subscribe(moreIconClicksRelay)
 
-        // Clicks reach this relay, but no method here exposes it to subscribers.
+        // Clicks reach this relay, and getSavedSearchesIconClicks exposes it to subscribers.
         RxView.clicks(findViewById<LinearLayout>(R.id.savedSearchesIconContainer))
                 .subscribe(savedSearchesIconClicksRelay)
     }
@@ -96,6 +96,10 @@ open class FloatingToolbar: LinearLayout {
 
     open fun getMoreIconClicks(): Observable<Void> {
         return moreIconClicksRelay.asObservable()
+    }
+
+    open fun getSavedSearchesIconClicks(): Observable<Void> {
+        return savedSearchesIconClicksRelay.asObservable()
     }
 
     /**
