@@ -26,6 +26,8 @@ public class HomeAssistActivityIntroImageFragment extends Fragment {
     @BindView(R.id.image)
     public ImageView mainImage;
 
+    private static final String ARG_ACTIVE_INDEX = "activeIndex";
+
     private int activeIndex;
 
     /**
@@ -38,11 +40,13 @@ public class HomeAssistActivityIntroImageFragment extends Fragment {
     );
 
     /**
-     * The index is kept in a field, not in arguments, so a fragment the system re-creates falls
-     * back to index 0.
+     * The index is kept in the arguments, so a fragment the system re-creates keeps it.
      */
     public static HomeAssistActivityIntroImageFragment newInstance( int activeIndex) {
         HomeAssistActivityIntroImageFragment fragment = new HomeAssistActivityIntroImageFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_ACTIVE_INDEX, activeIndex);
+        fragment.setArguments(args);
         fragment.setActiveIndex(activeIndex);
 
         return fragment;
@@ -52,6 +56,9 @@ public class HomeAssistActivityIntroImageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup fragmentRoot = (ViewGroup) inflater.inflate(R.layout.home_assist_activity_intro_image_fragment_layout, container, false);
         unbinder = ButterKnife.bind(this, fragmentRoot);
+        if (getArguments() != null) {
+            setActiveIndex(getArguments().getInt(ARG_ACTIVE_INDEX, activeIndex));
+        }
 
         return fragmentRoot;
     }
