@@ -134,15 +134,19 @@ public class SearchGalleryFragment extends SearchGalleryListFragment {
 
       search_list_status.setText(listing.getStatus());
       search_list_price.setText(listing.getDisplayablePrice());
-      // When a full address exists, line 2 is used only if present; cityStateZip is not reset
-      // otherwise, so a recycled row can keep a previous city line.
+      // When a full address exists, line 2 is used only if present; cityStateZip is cleared
+      // otherwise, so a recycled row does not keep a previous city line.
       if (null != listing.getFullAddress() && !listing.getFullAddress().isEmpty()) {
         address.setText(listing.getFullAddress().get(0));
         if (listing.getFullAddress().size() > 1) {
           cityStateZip.setText(listing.getFullAddress().get(1));
         }
+        else {
+          cityStateZip.setText("");
+        }
       }
       else {
+        address.setText("");
         cityStateZip.setText(listing.getListViewLine2());
       }
 
