@@ -119,14 +119,16 @@ public class SearchListFragment extends SearchGalleryListFragment {
             // is restored on bind.
             setToggleFavoriteIconStateNoProgress();
 
-            // With no thumbnail, Picasso is not called, so the view keeps whatever image it showed
-            // before.
+            // With no thumbnail, any pending load is cancelled and the default image is shown.
             if (!TextUtils.isEmpty(listing.getThumbnail())) {
                 Picasso.get()
                         .load(listing.getThumbnail())
                         .error(R.drawable.list_default_home)
                         .placeholder(R.drawable.list_default_home)
                         .into(search_list_thumbnail);
+            } else {
+                Picasso.get().cancelRequest(search_list_thumbnail);
+                search_list_thumbnail.setImageResource(R.drawable.list_default_home);
             }
         }
 
