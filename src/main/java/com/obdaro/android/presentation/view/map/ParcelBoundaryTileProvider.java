@@ -28,11 +28,12 @@ public class ParcelBoundaryTileProvider extends WMSTileProvider {
             String key = getQuadKey(x, y, z);
             // Each call starts from the untouched template, because the previous call overwrote
             // parcelBoundaryPARAMS with filled values.
-            parcelBoundaryPARAMS = parcelBoundaryPARAMSTemplate.replace(
+            String params = parcelBoundaryPARAMSTemplate.replace(
                     "##key##", key);
-            parcelBoundaryPARAMS = parcelBoundaryPARAMS.replace("##session##",
+            params = params.replace("##session##",
                     sessionId);
-            String url2 = parcelBoundaryURL.concat(parcelBoundaryPARAMS);
+            parcelBoundaryPARAMS = params;
+            String url2 = parcelBoundaryURL.concat(params);
             // The full URL carries the session id, so only the base URL is logged
             Log.d("PARCEL_MAP_URL", parcelBoundaryURL);
             url = new URL(url2);
