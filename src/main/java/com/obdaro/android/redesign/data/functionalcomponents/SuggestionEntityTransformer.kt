@@ -6,8 +6,7 @@ import javax.inject.Inject
 import rx.functions.Func1
 
 /**
- * Maps a stored SuggestionEntity back to a Suggestion; mlsIdsDisplayable is not copied back, so it
- * is lost on this path.
+ * Maps a stored SuggestionEntity back to a Suggestion.
  */
 open class SuggestionEntityTransformer @Inject constructor() : Func1<SuggestionEntity, Suggestion> {
     override fun call(entity: SuggestionEntity): Suggestion {
@@ -18,6 +17,7 @@ open class SuggestionEntityTransformer @Inject constructor() : Func1<SuggestionE
         suggestion.lat = entity.lat
         suggestion.long = entity.long
         suggestion.mlsIdDisplayable = entity.mlsIdDisplayable
+        suggestion.mlsIdsDisplayable = entity.mlsIdsDisplayable
         suggestion.doappPropType = entity.doappPropType
         suggestion.shareable = entity.shareable
         suggestion.csSource = entity.csSource
