@@ -15,8 +15,8 @@ open class GetValidLinkIdUseCase @Inject constructor(private val getAppInfoListU
         return getAppInfoListUseCase.buildUseCaseObservable()
                 .map { list ->
                     list.first {
-                        // Throws if an entry has null shareIds before the other ids are checked.
-                        it.shareIds!!.contains(mlsId) || it.portalAppId == mlsId || it.linkId == mlsId
+                        // A null shareIds counts as no match; the other ids are still checked.
+                        it.shareIds?.contains(mlsId) == true || it.portalAppId == mlsId || it.linkId == mlsId
                     }
                 }
                 .map { it.linkId }

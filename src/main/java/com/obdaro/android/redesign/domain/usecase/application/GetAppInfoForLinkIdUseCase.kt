@@ -16,8 +16,8 @@ constructor(private val getAppInfoListUseCase: GetAppInfoListUseCase) : LifeCycl
                 .map{ appInfoList ->
                     appInfoList.first {
                         // first throws NoSuchElementException when nothing matches, which surfaces
-                        // as an error of the Single; a null shareIds throws here too.
-                        it.shareIds!!.contains(mlsId)
+                        // as an error of the Single; a null shareIds counts as no match.
+                        it.shareIds?.contains(mlsId) == true
                                 || it.portalAppId == mlsId
                                 || it.linkId == mlsId
                     }
