@@ -99,4 +99,9 @@ constructor(private val getOnboardingModelUseCase: GetOnboardingModelUseCase,
                 viewRef.value.getConsumerSelections().subscribe(typeConsumerSelectedAction))
 
     }
+
+    override fun onStop(host: AccountTypePickerFragmentView?) {
+        compositeSubscription.clear()
+        super.onStop(host)
+    }
 }
