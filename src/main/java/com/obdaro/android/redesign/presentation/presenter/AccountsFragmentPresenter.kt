@@ -101,13 +101,14 @@ class AccountsFragmentPresenter @Inject constructor (
 		return@Func0 object : Subscriber<Boolean>() {
 
 			override fun onCompleted() {
-                // Loading is hidden only on completion; onError leaves the indicator shown.
+                // Loading is hidden on completion and on error.
                 viewRef.value.hideLoading()
                 mapStateInteractor.notifyProfileSwitched()
             }
 
-			// Errors while switching profiles are ignored
+			// Errors while switching profiles hide the loading indicator
 			override fun onError(e: Throwable) {
+                viewRef.value.hideLoading()
             }
 
 			override fun onNext(bool: Boolean) {}
