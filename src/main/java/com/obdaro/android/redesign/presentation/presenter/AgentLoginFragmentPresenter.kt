@@ -243,6 +243,7 @@ class AgentLoginFragmentPresenter @Inject constructor(
                 override
                 fun onError(e: Throwable) {
                     if (viewRef.hasValue()) {
+                        viewRef.value.hideLoading()
                         showMessage(e)
                     }
                 }
@@ -263,7 +264,11 @@ class AgentLoginFragmentPresenter @Inject constructor(
                         }
 
                         override fun onError(error: Throwable) {
-                            //Swallow error
+                            // The branding spinner is hidden and the error is shown to the user.
+                            if (viewRef.hasValue()) {
+                                viewRef.value.hideLoading()
+                                showMessage(error)
+                            }
                         }
 
                     })
