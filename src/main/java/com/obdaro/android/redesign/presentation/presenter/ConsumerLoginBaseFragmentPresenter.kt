@@ -209,6 +209,10 @@ open class ConsumerLoginBaseFragmentPresenter<T : ConsumerLoginBaseFragmentView>
                         }
 
                         override fun onError(error: Throwable) {
+                            viewRef.ifNotEmpty({
+                                it.hideLoading()
+                                it.showAlert(R.string.generic_error_message)
+                            })
                         }
                     })
         }
