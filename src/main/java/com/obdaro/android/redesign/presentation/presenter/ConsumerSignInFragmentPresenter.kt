@@ -286,6 +286,13 @@ internal constructor(
                                             viewRef.getValue().hideLoading()
                                             onboardingStateInteractor.notifyUsedEmailEntered()
                                         }
+                                    }, object : Action1<Throwable> {
+                                        override fun call(error: Throwable?) {
+                                            if (viewRef.hasValue()) {
+                                                viewRef.getValue().hideLoading()
+                                                viewRef.getValue().showAlert(R.string.generic_error_message)
+                                            }
+                                        }
                                     })
                         } else {
                             viewRef.getValue().hideLoading()
@@ -324,7 +331,10 @@ internal constructor(
                         // On error the callback is not invoked, so the steps that would follow do
                         // not run.
                         override fun onError(error: Throwable?) {
-
+                            if (viewRef.hasValue()) {
+                                viewRef.getValue().hideLoading()
+                                viewRef.getValue().showAlert(R.string.generic_error_message)
+                            }
                         }
                     })
 
