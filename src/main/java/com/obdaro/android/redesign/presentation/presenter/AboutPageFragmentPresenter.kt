@@ -72,10 +72,9 @@ open class AboutPageFragmentPresenter @Inject constructor(
     override fun onStart(host: AboutPageFragmentView) {
         super.onStart(host)
 
-        // These subscriptions read viewRef.value before the hasValue check below, so the view must
+        // This subscription reads viewRef.value before the hasValue check below, so the view must
         // already be set by super.onStart.
         compositeSubscription.add(viewRef.value.getEulaButtonClicks().subscribe(eulaButtonClickedAction))
-        compositeSubscription.add(viewRef.value.closeButtonClicks.subscribe(closeButtonClickedAction))
 
         if (viewRef.hasValue()) {
             viewRef.value.setHeaderTitle(R.string.webview_title_about)

@@ -19,9 +19,6 @@ open class HelpPageFragmentPresenter @Inject constructor(private val getSupportU
 
     override fun onResume(host: HelpPageFragmentView) {
         super.onResume(host)
-        // The base onResume has just put the host into viewRef, so value is set here; the click
-        // stream gets a second subscription on top of the one from onStart.
-        compositeSubscription.add(viewRef.value.closeButtonClicks.subscribe(closeButtonClickedAction))
         if (viewRef.hasValue()) {
             viewRef.value.setHeaderTitle(R.string.webview_title_user_guide)
             // A null support URL leaves the web view unloaded rather than failing.

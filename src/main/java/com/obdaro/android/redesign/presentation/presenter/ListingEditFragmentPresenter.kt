@@ -40,7 +40,6 @@ open class ListingEditFragmentPresenter @Inject constructor(private val buildEdi
 
     override fun onResume(host: ListingEditFragmentView) {
         super.onResume(host)
-        compositeSubscription.add(viewRef.value.closeButtonClicks.subscribe(closeButtonClickedAction))
         if (viewRef.hasValue()) {
             viewRef.value.setHeaderTitle(R.string.webview_title_listing_edit)
         }
@@ -81,7 +80,7 @@ open class ListingEditFragmentPresenter @Inject constructor(private val buildEdi
 
     override fun onDestroy(host: ListingEditFragmentView) {
         super.onDestroy(host)
-        // Also clears the subscriptions added in onResume if onStop has not already done so.
+        // Also clears the subscriptions added in onStart if onStop has not already done so.
         compositeSubscription.clear()
     }
 }

@@ -24,10 +24,6 @@ open class ShowingFragmentPresenter @Inject constructor(mapStateInteractor: MapS
 
     override fun onStart(host: ShowingFragmentView) {
         super.onStart(host)
-        // The close subscription is added before the title and URL are set, and it is held in
-        // compositeSubscription with the other subscriptions.
-        compositeSubscription.add(viewRef.value.closeButtonClicks
-                .subscribe(closeButtonClickedAction))
         if (viewRef.hasValue()) {
             viewRef.value.setHeaderTitle(R.string.detail_listing_options_menu_schedule_showing)
             viewRef.value.fragmentArguments?.let {
