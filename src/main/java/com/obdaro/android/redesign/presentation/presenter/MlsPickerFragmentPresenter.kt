@@ -66,6 +66,11 @@ class MlsPickerFragmentPresenter
         viewRef.value.checkForLocationPermission()
     }
 
+    override fun onDestroyView(host: MlsPickerFragmentView?) {
+        compositeSubscription.clear()
+        super.onDestroyView(host)
+    }
+
     private var userLocationPermissionResponseAction: Action1<UserLocationPermissionResponse> = Action1 {
         if (it != null) {
             when (it) {
@@ -154,10 +159,11 @@ class MlsPickerFragmentPresenter
             }
 
             /**
-             * Load failures are swallowed, so the progress indicator stays visible and the list
-             * stays empty.
+             * Load failures hide the progress indicator; the list stays empty.
              */
-            override fun onError(error: Throwable) {}
+            override fun onError(error: Throwable) {
+                if (viewRef.hasValue()) viewRef.value.hideProgress()
+            }
         }
     }
 
