@@ -37,7 +37,8 @@ class MultiChoiceOptionsPickerPresenter @Inject constructor(
     override fun onCreate(view: OptionsPickerView, bundle: Bundle?) {
         viewRef.call(view)
 
-        // Options load once per creation; later reloads happen only through the reset event.
+        // Options load once per creation; later reloads happen through the reset event, or on
+        // resume when a pause cancelled the load.
         loadOptions.call()
     }
 
@@ -47,6 +48,8 @@ class MultiChoiceOptionsPickerPresenter @Inject constructor(
         compositeSubscription.add(
             stateInteractor.evenBus.subscribe(onFiltersEventAction)
         )
+
+        if (job.isCancelled) loadOptions.call()
     }
 
     override fun onPause(host: OptionsPickerView?) {
@@ -82,6 +85,7 @@ class MultiChoiceOptionsPickerPresenter @Inject constructor(
                 // One selected option yields (index, 0); two yield the indices of the first and
                 // last; zero or more than two fall back to (0, 0). indexOf gives -1 when a
                 // selected option is absent from the loaded options.
+                if (options == null) return@async Pair(0, 0)
                 return@async when (selectedOptions.size) {
                     1 -> Pair(options.indexOf(selectedOptions.first()), 0)
                     2 -> Pair(

@@ -42,6 +42,8 @@ class SingleChoiceOptionsPickerPresenter @Inject constructor(
         // The event subscription lives only from onResume to onPause. A reset event that arrives
         // while paused is not seen.
         compositeSubscription.add(stateInteractor.evenBus.subscribe(onFiltersEventAction))
+
+        if (job.isCancelled) loadOptions.call()
     }
 
     override fun onPause(host: OptionsPickerView?) {
