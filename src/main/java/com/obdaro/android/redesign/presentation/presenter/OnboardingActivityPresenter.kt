@@ -104,6 +104,9 @@ open class OnboardingActivityPresenter @Inject constructor(private val getGlobal
             }
 
             override fun onError(error: Throwable) {
+                Log.d(OnboardingActivityPresenter::class.simpleName, "Global config request failed : ${error.message}")
+                if (viewRef.hasValue())
+                    onboardingEventChangeAction.call(OnboardingEvent.INIT)
             }
         }
     }
@@ -161,13 +164,15 @@ open class OnboardingActivityPresenter @Inject constructor(private val getGlobal
             override fun onSuccess(result: AppInfo) {
                 if (viewRef.hasValue()) {
                     mlsSelectionUseCase.buildUseCaseObservable(result.linkId, null)
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                                 onboardingStateInteractor.setMls(result)
                                 deepLinkAgentId?.let {
                                     setBrandedAgentAction.call(it)
                                 }
                                 viewRef.value.openAccountTypePickerFragment(true)
-                            }
+                            }, { error ->
+                                Log.d(OnboardingActivityPresenter::class.simpleName, "Mls selection failed : ${error.message}")
+                            })
 
                 }
             }
