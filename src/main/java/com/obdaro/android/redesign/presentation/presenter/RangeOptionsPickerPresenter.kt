@@ -53,12 +53,14 @@ class RangeOptionsPickerPresenter @Inject constructor(private val stateInteracto
         // The subscription is added on resume and cleared on pause, so reset events only reach a
         // visible picker.
         compositeSubscription.add(stateInteractor.evenBus.subscribe(onFiltersEventAction))
+
+        if (job.isCancelled) loadOptions.call()
     }
 
     override fun onPause(host: OptionsPickerView?) {
         compositeSubscription.clear();
         // Cancelling here stops a pending load from pushing options into a paused view;
-        // onViewCreated starts a fresh load.
+        // onViewCreated or onResume starts a fresh load.
         job.cancel()
     }
 
@@ -71,7 +73,7 @@ class RangeOptionsPickerPresenter @Inject constructor(private val stateInteracto
             val availableOptions = getUserAppropriateFilteringOptionsUseCase.call(filterOption, userAuthority)
             searchFilterVal = stateInteractor.model.filterValuesMap.get(filterOption)
             // Key 0 holds the low value and key 1 the high value, so a lone high value lands at
-            // key 1 and is not read by the size-1 branch.
+            // key 1.
             val availableSelections = SparseArray<SearchFilterOption>(2)
             val selectedOptions = ArrayList<SearchFilterOption>(2)
             if( searchFilterVal is RangeValueContainer ) {
@@ -95,11 +97,13 @@ class RangeOptionsPickerPresenter @Inject constructor(private val stateInteracto
 
             // positions of the selected low/high values within the available options
             val keys = async {
-                // One selected value gives (its index, 0); two give both indices; none gives (0,
+                // A lone low value gives (its index, 0) and a lone high value (0, its index); two
+                // give both indices; none gives (0,
                 // 0). indexOf yields -1 when a value is not among the available options.
                 return@async when (availableSelections.size()) {
                     1 -> {
-                      return@async  Pair<Int, Int>(availableOptions.indexOf(availableSelections.get(0)), 0)
+                      return@async  if (availableSelections.keyAt(0) == 0) Pair<Int, Int>(availableOptions.indexOf(availableSelections.valueAt(0)), 0)
+                                    else Pair<Int, Int>(0, availableOptions.indexOf(availableSelections.valueAt(0)))
                     }
                     2 -> {
                         return@async   Pair<Int, Int>(availableOptions.indexOf(availableSelections.get(0)), availableOptions.indexOf(availableSelections.get(1)))
