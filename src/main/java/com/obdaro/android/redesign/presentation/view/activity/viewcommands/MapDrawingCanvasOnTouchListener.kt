@@ -27,9 +27,11 @@ class MapDrawingCanvasOnTouchListener(
      * ready.
      */
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
+        val eventCopy = MotionEvent.obtain(motionEvent)
         getMapFragment(activity)
                 ?.getExtendedMapAsync(object : OnMapReadyCallback {
                     override fun onMapReady(map: GoogleMap) {
+                        val motionEvent = eventCopy
                         // touch coordinates are offset by the header height
                         val headerHeight = activity.findViewById<LinearLayoutCompat>(R.id.dynamicHeader).height
 
@@ -99,6 +101,7 @@ class MapDrawingCanvasOnTouchListener(
                             }
 
                         }
+                        motionEvent.recycle()
                     }
                 })
         // Consumes every event so the map underneath does not pan while drawing.
