@@ -11,7 +11,7 @@ internal class RemoveItemFromViewPagerCmd(private val pos :Int) : (MapActivityZ)
 
     override fun invoke(activity: MapActivityZ) {
             val pager = activity.findViewById<ViewPager?>(com.corelogic.mobile.gomls.R.id.detailSearchMapResultsPager)
-            (pager?.adapter as DetailFragmentPagerAdapter)?.deletePage(pos)
+            (pager?.adapter as DetailFragmentPagerAdapter?)?.deletePage(pos)
             // Passing false moves without a scroll animation.
             pager?.setCurrentItem(pos,false)
     }
