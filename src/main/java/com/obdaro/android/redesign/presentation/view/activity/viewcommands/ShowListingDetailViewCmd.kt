@@ -25,7 +25,7 @@ internal open class ShowListingDetailViewCmd(private val lw: ListingWrapper) : (
             val marker = map.markers.firstOrNull { (it.getData<Any?>() as? ListingWrapper)?.listing?.mlsId == lw.listing.mlsId }
                     ?: map.addMarker(MarkerOptions().position(LatLng(lw.listing.latitude, lw.listing.longitude)).data(lw))
             val adapter = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewBottomSheet)?.adapter as ListingSearchResultAdapter?
-            val pages = adapter?.cloneOfValues?.takeIf { it.isNotEmpty() } ?: listOf(lw)
+            val pages = adapter?.cloneOfValues?.takeIf { values -> values.any { it.listing.mlsId == lw.listing.mlsId } } ?: listOf(lw)
             val index = pages.indexOfFirst { it.listing.mlsId == lw.listing.mlsId }.coerceAtLeast(0)
             activity.findViewById<ViewPager>(R.id.detailSearchMapResultsPager)?.apply {
                 (this.adapter as DetailFragmentPagerAdapter?)?.bindData(detailSelection(marker), pages)
