@@ -130,9 +130,10 @@ class AccountFragmentZViewModel(private val getAllProfilesUseCase: GetAllProfile
                     updateProfileUseCase.call(updatedProfile)
                     setCurrentProfile(updatedProfile)
                 }
-                // A failed agent login is ignored: the profile is not set as current and the
-                // loading indicator stays up.
+                // A failed agent login does not set the profile as current; the loading
+                // indicator is hidden.
                 override fun onError(error: Throwable) {
+                    singleViewCommandsLiveData.value = listOf(AccountFragmentZViewCommands.hideLoadingCommand)
                 }
             }
         }
@@ -164,13 +165,14 @@ class AccountFragmentZViewModel(private val getAllProfilesUseCase: GetAllProfile
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: SingleSubscriber<Boolean>() {
-                    // completed runs only on success; if unsubscribing fails, onError swallows the
-                    // error and the new profile is never set, leaving the loading indicator shown.
+                    // completed runs whether unsubscribing succeeds or fails, so the new profile
+                    // is still set.
                     override fun onSuccess(value: Boolean) {
                         completed.invoke()
                     }
 
                     override fun onError(error: Throwable) {
+                        completed.invoke()
                     }
 
                 })
@@ -184,11 +186,13 @@ class AccountFragmentZViewModel(private val getAllProfilesUseCase: GetAllProfile
                 return object : Subscriber<Boolean>() {
                     override fun onNext(isActivitiesToBeReCreated: Boolean?) {}
                     override fun onCompleted() {
-                        // Activities are recreated only on completion; values from onNext and
-                        // errors are ignored, so a failed switch gives no feedback.
+                        // Activities are recreated only on completion; values from onNext are
+                        // ignored, and an error hides the loading indicator.
                         singleViewCommandsLiveData.value = listOf(AccountFragmentZViewCommands.recreateActivitiesCmd)
                     }
-                    override fun onError(exception: Throwable) {}
+                    override fun onError(exception: Throwable) {
+                        singleViewCommandsLiveData.value = listOf(AccountFragmentZViewCommands.hideLoadingCommand)
+                    }
                 }
             }
         }
@@ -271,9 +275,10 @@ class AccountFragmentZViewModel(private val getAllProfilesUseCase: GetAllProfile
                 }
 
                 override fun onError(error: Throwable) {
-                    // On failure only a snackbar is posted; the loading command is not hidden and
-                    // the row is not removed.
+                    // On failure the loading command is hidden and a snackbar is posted; the row
+                    // is not removed.
                     singleViewCommandsLiveData.value = listOf<(AccountsFragmentZ)->Unit>(
+                        AccountFragmentZViewCommands.hideLoadingCommand,
                         getShowSnackbarCmd(
                             R.string.app_loading_error,
                             com.corelogic.mobile.gomls.R.id.rootView
