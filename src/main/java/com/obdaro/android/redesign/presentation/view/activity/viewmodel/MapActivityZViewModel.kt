@@ -698,7 +698,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
                     } else {
                         singleViewCommandsLiveData.postValue(listOf(MapActivityZViewCommands.showSavedSearchAlreadyExistDialogCmd))
                     }
-                }, { e -> Log.e(TAG, e.message ?: "") }))
+                }, { e -> getSaveSearchUseCaseSubscriber.call().onError(e) }))
     }
 
     private fun savedSearchExist(savedSearchList: List<SavedSearchDto>, savedSearchName: String): Boolean {
@@ -709,13 +709,22 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     }
 
     // A factory, so each save gets a new subscriber. An RxJava subscriber must not be reused after
-    // it has been unsubscribed. The success value is ignored.
+    // it has been unsubscribed. A false success value is reported like a failed save.
     private var getSaveSearchUseCaseSubscriber: Func0<SingleSubscriber<Boolean>> = Func0 {
         object : SingleSubscriber<Boolean>() {
-            override fun onSuccess(value: Boolean?) {}
+            override fun onSuccess(value: Boolean?) {
+                if (value == false) {
+                    singleViewCommandsLiveData.postValue(listOf(MapActivityZViewCommands.showSavedSearchErrorCmd()))
+                }
+            }
 
             override fun onError(error: Throwable?) {
                 Log.e(TAG, error?.message ?: "")
+                if (error is UnauthorizedException) {
+                    singleViewCommandsLiveData.postValue(listOf(MapActivityZViewCommands.showUserNeedsToLoginMessageCmd()))
+                } else {
+                    singleViewCommandsLiveData.postValue(listOf(MapActivityZViewCommands.showSavedSearchErrorCmd()))
+                }
             }
         }
     }
