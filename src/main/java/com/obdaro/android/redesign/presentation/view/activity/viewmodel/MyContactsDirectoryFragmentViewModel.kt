@@ -239,8 +239,9 @@ class MyContactsDirectoryFragmentViewModel(
             is ContactDirectory.ClientDirectory -> cachedClientContacts
             is ContactDirectory.AgentDirectory -> cachedDirectoryContacts
         }
-        // The subscription is added without clearing earlier ones, so each result replaces the
+        // Earlier pending searches are cleared first, so only the latest result replaces the
         // cache for this directory when it arrives. The result also decides what the list shows.
+        compositeSubscription.clear()
         compositeSubscription.add(runAgentListSearchUseCase
           .buildUseCaseObservable(term, agentRepository, AgentSearchData.AgentSearchType.FUZZY_SEARCH)
           .onErrorReturn { emptyList() }
