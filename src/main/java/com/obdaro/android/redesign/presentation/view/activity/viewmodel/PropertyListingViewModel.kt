@@ -82,9 +82,10 @@ constructor(
     }
 
 
-    // Unlike the other searches this adds without clearing, so earlier subscriptions keep running
-    // and may still post results.
+    // Like the other searches this clears first, so earlier subscriptions cannot post stale
+    // results.
     fun doFilteredSearch(searchData: SearchData) {
+        compositeSubscription.clear()
         compositeSubscription.add(
             doFilteredPropertySearchUseCase
                 .callSearchByParam(searchData)
