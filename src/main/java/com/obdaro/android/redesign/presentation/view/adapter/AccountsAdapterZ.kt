@@ -121,10 +121,13 @@ class AccountsAdapterZ(private val picasso: Picasso, private val lastLoginTimeSt
                     .into(mlsIcon)
             // The active profile is marked and can't be swiped
             if(isLastLogin){
-                 // Visibility and drag lock are only set for the active row and never reset, so a
-                 // recycled view can keep them on another profile.
+                 // Visibility and drag lock are set for the active row and reset for every other
+                 // row, so a recycled view does not keep them.
                  accountActiveIndicator.visibility = View.VISIBLE
                  swipeLayout.setLockDrag(true)
+            } else {
+                 accountActiveIndicator.visibility = View.GONE
+                 swipeLayout.setLockDrag(false)
             }
                 deleteRoundImageContainer.visibility =
                     if (isItEditMode&&!isLastLogin)
@@ -142,11 +145,13 @@ class AccountsAdapterZ(private val picasso: Picasso, private val lastLoginTimeSt
             }
             // Clicking the active profile does nothing
             if(!isLastLogin)
-                // Listeners are not cleared for the active row, so a recycled view can keep one
+                // Listeners are cleared for the active row, so a recycled view does not keep one
                 // from an earlier profile.
                 frontLayout.setOnClickListener {
                     accountClickDelegate?.accountItemClicked(profile)
                 }
+            else
+                frontLayout.setOnClickListener(null)
             deleteLayout.setOnClickListener {
                 // The position is the one captured at bind time, not the current adapter position.
                 accountClickDelegate?.deleteItemClicked(profile, position)
