@@ -53,9 +53,9 @@ class ContactsAdapter(sameIdFun: Func2<ListingAgent, ListingAgent, Boolean>) :
             holder.itemView.findViewById<TextView>(R.id.contactInitials).text = element.initials
         }
         val contactType = holder.itemView.findViewById<View>(R.id.subText)
-        // Every bind appends, so agentList grows with scrolling and can hold duplicates; its order
-        // follows bind order, not adapter positions.
-        agentList.add(element)
+        // Each agent is appended on its first bind only; the order follows bind order, not adapter
+        // positions.
+        if (agentList.none { it.queryListId == element.queryListId }) agentList.add(element)
         // Checkboxes appear only while there is share text to send.
         if (MyContactsDirectoryFragment.shareAppHtmlText != null) {
             val checkBox = holder.itemView.findViewById<CheckBox>(R.id.checkbox)
@@ -68,6 +68,7 @@ class ContactsAdapter(sameIdFun: Func2<ListingAgent, ListingAgent, Boolean>) :
             } else false
 
             checkBox.isChecked = ischecked
+            checkBox.tag = element.queryListId
             checkBox.setOnCheckedChangeListener(createCheckedChangedListener.call(holder))
 
         }
@@ -111,12 +112,12 @@ class ContactsAdapter(sameIdFun: Func2<ListingAgent, ListingAgent, Boolean>) :
 
     private val createCheckedChangedListener = Func1<ContactViewHolder, CompoundButton.OnCheckedChangeListener> { holder ->
         CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            val queryListId = agentList[holder.adapterPosition].queryListId
+            val queryListId = buttonView.tag as String
             agentCheckedMap[queryListId] = isChecked
             // Unchecked agents are removed rather than stored as false, keeping the map size equal
             // to the number checked.
             if (!isChecked) {
-                agentCheckedMap.remove(agentList[holder.adapterPosition].queryListId)
+                agentCheckedMap.remove(queryListId)
 
             }
         }
