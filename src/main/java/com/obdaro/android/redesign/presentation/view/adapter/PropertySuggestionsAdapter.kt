@@ -3,6 +3,7 @@ package com.obdaro.android.redesign.presentation.view.adapter
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -39,10 +40,12 @@ class PropertySuggestionsAdapter(
             if (adapterType == "MLS_NUMBER") {
                 itemView.findViewById<TextView>(R.id.suggestionTopLineTextView).text = suggestion.mlsIdDisplayable
                 itemView.findViewById<TextView>(R.id.suggestionBottomLineTextView).text = suggestion.address
-                // A missing address hides the bottom line. It is never made visible again here, so
-                // a reused row keeps it hidden.
+                // A missing address hides the bottom line. Otherwise it is made visible again, so
+                // a reused row shows it.
                 if (TextUtils.isEmpty(suggestion.address)) {
                     itemView.findViewById<TextView>(R.id.suggestionBottomLineTextView).makeGone()
+                } else {
+                    itemView.findViewById<TextView>(R.id.suggestionBottomLineTextView).visibility = View.VISIBLE
                 }
             } else {
                 itemView.findViewById<TextView>(R.id.suggestionTopLineTextView).text = suggestion.address
@@ -50,6 +53,8 @@ class PropertySuggestionsAdapter(
                 // The hide check uses mlsIdDisplayable, not the list used to build the text.
                 if (TextUtils.isEmpty(suggestion.mlsIdDisplayable)) {
                     itemView.findViewById<TextView>(R.id.suggestionBottomLineTextView).makeGone()
+                } else {
+                    itemView.findViewById<TextView>(R.id.suggestionBottomLineTextView).visibility = View.VISIBLE
                 }
             }
         }
