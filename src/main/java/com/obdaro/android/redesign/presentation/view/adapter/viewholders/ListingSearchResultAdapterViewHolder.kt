@@ -47,15 +47,14 @@ class ListingSearchResultAdapterViewHolder(itemView: View) : RecyclerView.ViewHo
         // listingDetailsTextView.
         itemView.findViewById<TextView>(R.id.listingDetailsTextView).apply {
             // A detail with a blank name shows only its value; e.g. (null, "3 bd"), ("Baths", 2)
-            // joins to "3 bd, Baths 2" and becomes "3 bd • Baths 2". Commas inside values are
-            // replaced too.
-            text = listingWrapper.listing.smallDetails?.joinToString(transform =  {
+            // joins to "3 bd • Baths 2". Commas inside values are kept.
+            text = listingWrapper.listing.smallDetails?.joinToString(separator = " \u2022 ", transform =  {
                 if (it.name.isNullOrBlank()) {
                     "${it.value}"
                 } else {
                     "${it.name} ${it.value}"
                 }
-            })?.replace(",", " \u2022 ")
+            })
             isAllCaps = true
         }
 
@@ -88,10 +87,13 @@ class ListingSearchResultAdapterViewHolder(itemView: View) : RecyclerView.ViewHo
             return
 
         listingWrapper.listing.picture.apply {
-            // An empty or null picture URL leaves the image view as it was, which on a recycled
-            // row may still be the previous listing's image.
-            if (TextUtils.isEmpty(this))
+            // An empty or null picture URL shows the default image, so a recycled row does not
+            // keep the previous listing's image.
+            if (TextUtils.isEmpty(this)) {
+                picasso.cancelRequest(listingImageView)
+                listingImageView.setImageResource(R.drawable.list_default_home)
                 return@apply
+            }
 
             picasso
                     .load(this)
