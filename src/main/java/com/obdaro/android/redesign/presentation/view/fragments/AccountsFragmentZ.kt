@@ -74,10 +74,10 @@ class AccountsFragmentZ : Fragment(),
         super.onViewCreated(view, savedInstanceState)
 
         // Each emission is a list of commands that act on this fragment, such as showLoading or
-        // setAdapter, run in list order; the observer is tied to the fragment's lifecycle, not the
-        // view's.
+        // setAdapter, run in list order; the observer is tied to the view's lifecycle, not the
+        // fragment's.
         viewModel.singleViewCommands.observe(
-            this,
+            viewLifecycleOwner,
             Observer { commands -> commands.forEach { command -> command.invoke(this) } })
 
         requireView().findViewById<ImageButton>(R.id.backButtonIcon).setOnClickListener { viewModel.onCloseButtonClicked() }
