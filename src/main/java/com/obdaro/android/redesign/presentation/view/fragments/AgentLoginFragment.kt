@@ -75,7 +75,7 @@ class AgentLoginFragment : LightCycleSupportFragment<AgentLoginFragmentView>(),
             val fragment = AgentLoginFragment()
             val args = Bundle()
             // Only this factory sets arguments, so a TITLE_RE_ENTER key marks the re-enter flow.
-            args.putString(TITLE_RE_ENTER, fragment.getString(R.string.fragment_title_agent_re_login))
+            args.putString(TITLE_RE_ENTER, null)
             fragment.arguments = args
             return fragment
         }
@@ -142,9 +142,9 @@ class AgentLoginFragment : LightCycleSupportFragment<AgentLoginFragmentView>(),
 
     override fun setTitle() {
         arguments?.let {
-            // Runs for any arguments bundle; if TITLE_RE_ENTER is absent, getString returns null
-            // and the title is cleared.
-            requireView().findViewById<TextView>(R.id.agentLoginTitle).text = it.getString(TITLE_RE_ENTER)
+            // Runs for any arguments bundle; if TITLE_RE_ENTER is absent, the title is cleared.
+            requireView().findViewById<TextView>(R.id.agentLoginTitle).text =
+                if (it.containsKey(TITLE_RE_ENTER)) getString(R.string.fragment_title_agent_re_login) else null
         }
     }
 
