@@ -23,7 +23,7 @@ class DirectionsBottomSheetDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ListingDetailDirectionBottomSheetBinding.inflate(inflater, container, true)
+        binding = ListingDetailDirectionBottomSheetBinding.inflate(inflater, container, false)
         return binding.root
     }
 
