@@ -218,7 +218,7 @@ class MyContactsDirectoryFragment : Fragment(), MapActivityZ.IOnBackPressed {
         }
 
         // Commands arrive as a batch, and each one runs against this fragment in order.
-        myContactsDirectoryFragmentViewModel.singleViewCommands.observe(this, Observer {
+        myContactsDirectoryFragmentViewModel.singleViewCommands.observe(viewLifecycleOwner, Observer {
             it.forEach { cmd ->
                 cmd(this)
             }
