@@ -97,9 +97,9 @@ class SavedSearchesFragment : Fragment(),
         matrixSavedSearchAdapter.setSavedSearchClickDelegate(this)
 
         // The observer is registered before init so commands issued during init reach this
-        // fragment. Each command is run against this fragment, and only while its lifecycle is
-        // active.
-        savedSearchesFragmentViewModel.singleViewCommands.observe(this, Observer { cmds ->
+        // fragment. Each command is run against this fragment, and only while its view lifecycle
+        // is active.
+        savedSearchesFragmentViewModel.singleViewCommands.observe(viewLifecycleOwner, Observer { cmds ->
             cmds.forEach { cmd ->
                 cmd.invoke(this)
             }
