@@ -83,7 +83,7 @@ class ContactAddEditFragment : Fragment(), MapActivityZ.IOnBackPressed {
 
         //Live Data Observers
         viewModel.singleViewCommandsLiveData.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { commands ->
                     for (command in commands) {
                         // Each command gets this fragment, so commands run only while the observer
