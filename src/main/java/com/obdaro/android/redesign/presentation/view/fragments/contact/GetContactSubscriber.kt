@@ -10,15 +10,15 @@ internal class GetContactSubscriber(val factory: GetContactSubscriberFactory) :
      */
     override fun onSuccess(data: ContactData) {
         factory.viewModel.currentContactData = data
-        // One emission per field; a live-data observer that is not active may see only the last,
-        // so fields can be lost.
-        for (field in data.sortedFieldsForUi) {
-            factory.viewModel.singleViewCommandsLiveData.value =
-                listOf(
-                    ContactAddEditViewCommands.getAddDynamicFieldCmd(
-                        field
-                    )
-                )
+        // All field commands go out in one emission, so an observer that is not active
+        // still receives every field.
+        val fieldCommands = data.sortedFieldsForUi.map { field ->
+            ContactAddEditViewCommands.getAddDynamicFieldCmd(
+                field
+            )
+        }
+        if (fieldCommands.isNotEmpty()) {
+            factory.viewModel.singleViewCommandsLiveData.value = fieldCommands
         }
     }
 
