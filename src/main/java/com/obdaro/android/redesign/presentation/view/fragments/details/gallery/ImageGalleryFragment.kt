@@ -137,6 +137,7 @@ class ImageGalleryFragment : Fragment() {
         private var target: Target? = null
 
         override fun bind (item:String){
+            target?.let { picasso.cancelRequest(it) }
             target = object : Target {
                 override fun onPrepareLoad(p0: Drawable?) {
                     // The photo stays hidden with the spinner showing until the bitmap arrives.
