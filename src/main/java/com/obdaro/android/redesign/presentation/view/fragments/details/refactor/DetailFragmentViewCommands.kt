@@ -266,10 +266,10 @@ object DetailFragmentViewCommands {
     }
 
     /**
-     * The dialog is created with a literal message and is never shown from here.
+     * The dialog is created with the generic error message and shown from here.
      */
     fun showError(): (fragment: DetailListingFragmentZ) -> Unit = { fragment: DetailListingFragmentZ ->
-        DialogFactory.createSimpleOkErrorDialog(fragment.context!!,"showError", null)
+        DialogFactory.createSimpleOkErrorDialog(fragment.context!!, R.string.generic_error_message).show()
     }
     /**
      * Both callbacks run against the detail fragment, not the sheet, so the map and directions
