@@ -35,6 +35,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 
 import rx.Observable
@@ -173,9 +175,11 @@ class FiltersFragmentViewModel(
 
     internal var updateFilterStateJob: Job? = null
 
+    private val updateFilterStateMutex = Mutex()
+
     internal fun updateFilterState() {
 
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) { updateFilterStateMutex.withLock {
 
             // A previous recount is cancelled and awaited before a new one starts, so only the
             // latest filter state ends up setting the saved indicator.
@@ -201,7 +205,7 @@ class FiltersFragmentViewModel(
                 // Clears the handle when the run finishes, so the next call has nothing to cancel.
                 updateFilterStateJob = null
             }
-        }
+        } }
     }
 
     /**
