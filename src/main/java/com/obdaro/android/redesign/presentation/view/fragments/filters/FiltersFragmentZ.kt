@@ -94,7 +94,7 @@ class FiltersFragmentZ : Fragment(),
     filtersAdapter = FiltersAdapter(this)
 
     // Each command emitted by the ViewModel is run against this fragment
-    filtersFragmentViewModel.singleViewCommandsLiveData.observe(this, Observer {
+    filtersFragmentViewModel.singleViewCommandsLiveData.observe(viewLifecycleOwner, Observer {
       // A list may hold several commands; they run in order against this fragment.
       it.forEach {
         val command = it
@@ -102,7 +102,7 @@ class FiltersFragmentZ : Fragment(),
       }
     })
 
-    filtersFragmentViewModel.viewCommandsLiveData.observe(this, Observer {
+    filtersFragmentViewModel.viewCommandsLiveData.observe(viewLifecycleOwner, Observer {
       it.forEach {
         val command = it
         command.invoke(this@FiltersFragmentZ)
@@ -143,7 +143,7 @@ class FiltersFragmentZ : Fragment(),
     // delivered.
     filtersFragmentViewModel.initFilters()
 
-    propertyListingViewModel.propertyListingsUpdates.observe(this,
+    propertyListingViewModel.propertyListingsUpdates.observe(viewLifecycleOwner,
       Observer {
         // Only a non-null data payload triggers a count refresh; null updates and updates without
         // data are ignored.
@@ -161,7 +161,7 @@ class FiltersFragmentZ : Fragment(),
   }
 
   private fun observeLocationFiltersString() {
-    filtersFragmentViewModel.locationFilterFeedback.observe(this, Observer {
+    filtersFragmentViewModel.locationFilterFeedback.observe(viewLifecycleOwner, Observer {
       // Null and empty feedback both hide the value text rather than showing a blank field.
       if (it.isNullOrEmpty()) {
         requireView().findViewById<View>(R.id.locationPickerRow)
