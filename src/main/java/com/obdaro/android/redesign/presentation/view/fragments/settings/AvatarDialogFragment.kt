@@ -1,5 +1,6 @@
 package com.obdaro.android.redesign.presentation.view.fragments.settings
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -124,8 +125,8 @@ class AvatarDialogFragment : DialogFragment() {
                 }
             }
             // For the camera path, mCurrentPhotoPath was set before capture in createImageFile, so
-            // it is non-empty even if the user cancelled; resultCode is not checked.
-            if (!TextUtils.isEmpty(mCurrentPhotoPath)) {
+            // it is non-empty even if the user cancelled; the crop starts only on RESULT_OK.
+            if (resultCode == Activity.RESULT_OK && !TextUtils.isEmpty(mCurrentPhotoPath)) {
                 CropImage.activity(Uri.parse(mCurrentPhotoPath))
                         .setGuidelines(CropImageView.Guidelines.ON)
                         .setActivityTitle(getString(R.string.user_profile_img_edit))
