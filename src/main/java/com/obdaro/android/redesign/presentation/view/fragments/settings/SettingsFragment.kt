@@ -1,6 +1,8 @@
 package com.obdaro.android.redesign.presentation.view.fragments.settings
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -87,9 +89,14 @@ class SettingsFragment : BaseFragment(), SettingsView {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<LinearLayout>(R.id.settingsPushDisabled).setOnClickListener {
-            // ACTION_CHANNEL_NOTIFICATION_SETTINGS exists only from API 26.
-            val intent = Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
-            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context?.packageName)
+            // ACTION_APP_NOTIFICATION_SETTINGS exists only from API 26; older devices get the app details screen.
+            val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
+            } else {
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", requireContext().packageName, null))
+            }
             startActivity(intent)
         }
 
