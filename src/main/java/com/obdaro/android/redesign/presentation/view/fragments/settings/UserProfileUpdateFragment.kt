@@ -58,12 +58,15 @@ class UserProfileUpdateFragment : BaseFragment(),
         DoApplication.getApplicationComponent().inject(this)
     }
 
+    // Width of the image view, read on the main thread before each load
+    @Volatile
+    private var targetWidth: Int = 0
+
     // Scales the loaded photo to the width of the image view, keeping the aspect ratio
     private val transformation: Transformation = object : Transformation {
         override fun transform(source: Bitmap): Bitmap {
-            if (view!!.findViewById<ImageView>(R.id.userProfileImg) != null) {
-                val v = view!!.findViewById<ImageView>(R.id.userProfileImg)
-                val width = if (v != null) view!!.findViewById<ImageView>(R.id.userProfileImg).width else 0
+            run {
+                val width = targetWidth
                 // Before layout the view width is 0, so the bitmap is returned unscaled rather
                 // than scaled to zero width.
                 if (width > 0) {
@@ -176,11 +179,15 @@ class UserProfileUpdateFragment : BaseFragment(),
         }
     }
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroyView() {
         // Detaching here pairs with attachView in onViewCreated, so the presenter can outlive the
         // view between those points.
         presenter.detachView()
+        super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
     }
 
     override fun setUserProfileData(picasso: Picasso, userProfileData: UserProfileData) {
@@ -197,6 +204,7 @@ class UserProfileUpdateFragment : BaseFragment(),
                 // A null URL leaves the progress bar visible, since only the Picasso callbacks
                 // hide it.
                 if (url != null) {
+                    targetWidth = view!!.findViewById<ImageView>(R.id.userProfileImg).width
                     picasso
                             .load(url)
                             .transform(transformation)
@@ -206,11 +214,11 @@ class UserProfileUpdateFragment : BaseFragment(),
                             .error(R.drawable.default_agent_photo)
                             .into(view!!.findViewById(R.id.userProfileImg), object : Callback {
                                 override fun onSuccess() {
-                                    requireView().findViewById<ProgressBar>(R.id.userImageProgressBar)?.makeGone()
+                                    view?.findViewById<ProgressBar>(R.id.userImageProgressBar)?.makeGone()
                                 }
 
                                 override fun onError(e: Exception) {
-                                    requireView().findViewById<ProgressBar>(R.id.userImageProgressBar)?.makeGone()
+                                    view?.findViewById<ProgressBar>(R.id.userImageProgressBar)?.makeGone()
                                 }
                             })
                 }
