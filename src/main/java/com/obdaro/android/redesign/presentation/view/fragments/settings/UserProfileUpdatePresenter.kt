@@ -144,6 +144,9 @@ class UserProfileUpdatePresenter
                 }
 
                 override fun onError(error: Throwable) {
+                    if (!isViewAttached)
+                        return
+                    mvpView?.showLoading(false)
                 }
             })
         }
@@ -241,7 +244,11 @@ class UserProfileUpdatePresenter
                 }
 
                 override fun onError(error: Throwable) {
-                    // Not used
+                    if (isViewAttached) {
+                        mvpView?.showLoading(false)
+                        mvpView?.showImageLoading(false)
+                        mvpView?.showSaveSettingsErrorDialog(R.string.settings_error_saving_settings_contact_information)
+                    }
                 }
             })
         }
@@ -305,6 +312,8 @@ class UserProfileUpdatePresenter
                 override fun onError(error: Throwable) {
                     if (isViewAttached) {
                         mvpView?.showLoading(false)
+                        mvpView?.showImageLoading(false)
+                        mvpView?.showSaveSettingsErrorDialog(R.string.settings_error_saving_settings_user_photo)
                     }
                 }
             })
