@@ -48,11 +48,11 @@ class ParcelDetailsFragmentZ : Fragment() {
                 // Progress reaches 100 once the page has loaded; only then is the spinner swapped
                 // for the web view, which was hidden while the page loaded.
                 if (progress == 100) {
-                    requireView().findViewById<ProgressBar>(R.id.parcelDetailsProgressBar)?.makeGone()
-                    requireView().findViewById<DoAppWebView>(R.id.parcelDetailsWebView)?.makeVisible()
+                    this@ParcelDetailsFragmentZ.view?.findViewById<ProgressBar>(R.id.parcelDetailsProgressBar)?.makeGone()
+                    this@ParcelDetailsFragmentZ.view?.findViewById<DoAppWebView>(R.id.parcelDetailsWebView)?.makeVisible()
                     // Height goes back to WRAP_CONTENT so the web view sizes to the loaded page
                     // inside the outer scroll view.
-                    requireView().findViewById<DoAppWebView>(R.id.parcelDetailsWebView).layoutParams.height=ViewGroup.LayoutParams.WRAP_CONTENT
+                    this@ParcelDetailsFragmentZ.view?.findViewById<DoAppWebView>(R.id.parcelDetailsWebView)?.layoutParams?.height=ViewGroup.LayoutParams.WRAP_CONTENT
                 }
             }
         }

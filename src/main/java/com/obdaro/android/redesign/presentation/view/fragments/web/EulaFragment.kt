@@ -83,10 +83,10 @@ class EulaFragment : Fragment(), EulaFragmentView {
             override fun onProgressChanged(view: WebView, progress: Int) {
                 //Hide loader and show the page once the url has fully loaded
                 if (progress == 100) {
-                    // Safe calls here tolerate a missing view lookup, but requireView throws if
+                    // Safe calls here tolerate a missing view lookup, and nothing happens if
                     // progress arrives after the view is destroyed.
-                    requireView().findViewById<ProgressBar>(R.id.loadableScreenProgress)?.makeGone()
-                    requireView().findViewById<DoAppWebView>(R.id.webView)?.makeVisible()
+                    this@EulaFragment.view?.findViewById<ProgressBar>(R.id.loadableScreenProgress)?.makeGone()
+                    this@EulaFragment.view?.findViewById<DoAppWebView>(R.id.webView)?.makeVisible()
                 }
             }
         }

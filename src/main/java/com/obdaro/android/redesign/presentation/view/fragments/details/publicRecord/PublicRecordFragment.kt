@@ -58,11 +58,11 @@ class PublicRecordFragment : BaseFragment() {
         // the progress bar showing.
         if (progress == 100) {
           // Load complete, so hide progressBar
-          requireView().findViewById<ProgressBar>(R.id.publicRecordProgresssBar)
+          this@PublicRecordFragment.view?.findViewById<ProgressBar>(R.id.publicRecordProgresssBar)
             ?.makeGone()
           // The web view is looked up again rather than captured, so the callback always acts on
           // the view currently attached to this fragment.
-          requireView().findViewById<DoAppWebView>(R.id.publicRecordWebView)
+          this@PublicRecordFragment.view?.findViewById<DoAppWebView>(R.id.publicRecordWebView)
             ?.makeVisible()
         }
       }
