@@ -44,8 +44,12 @@ class ListingEditFragment : IkenexWebViewFragment<ListingEditFragmentPresenter>(
         }
     }
 
+    private var isPageLoaded = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new WebView starts empty, so the edit page must be loaded into it again.
+        isPageLoaded = false
         // Page events go through this client so the callback below is called when a page finishes.
         requireView().findViewById<DoAppWebView>(R.id.webView).setWebViewClient(
                 DoAppWebView.DoAppWebViewWebSocketClient(requireActivity(),
@@ -61,9 +65,12 @@ class ListingEditFragment : IkenexWebViewFragment<ListingEditFragmentPresenter>(
     }
 
     override fun onResume() {
-        // Runs on every resume, so the edit page reloads each time; a missing URL becomes the
+        // Loads the edit page once per view; a missing URL becomes the
         // string "null".
-        presenter.load(arguments?.getString(EDIT_LISTING_BUNDLE_URL_KEY).toString(), this)
+        if (!isPageLoaded) {
+            presenter.load(arguments?.getString(EDIT_LISTING_BUNDLE_URL_KEY).toString(), this)
+            isPageLoaded = true
+        }
         super.onResume()
     }
 
