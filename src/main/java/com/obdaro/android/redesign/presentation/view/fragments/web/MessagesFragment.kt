@@ -128,8 +128,8 @@ class MessagesFragment : Fragment() {
     private fun postUrlToWebView() {
 
         // Copied into a HashMap because postUrl takes the request data as a map; the values come
-        // from the companion mlsId.
-        val postDataHeadersMap = HashMap(buildChatRequestUseCase.execute(Companion.mlsId))
+        // from this fragment's own arguments.
+        val postDataHeadersMap = HashMap(buildChatRequestUseCase.execute(arguments?.getString(DISPLAYABLE_MLS_ID)))
         
         requireView().findViewById<DoAppWebView>(R.id.messageWebView).postUrl(buildChatRequestUseCase.getUrl(), postDataHeadersMap)
 
