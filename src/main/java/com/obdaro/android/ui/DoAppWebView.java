@@ -152,13 +152,13 @@ public class DoAppWebView extends WebView {
             addJavascriptInterface(jsCallback, JS_CALLBACK_FUNCTION);
         }
 
-	    // Let pages loaded from files reach other local files and content
+	    // Keep pages loaded from files from reaching other local files and content
 	    final WebSettings settings = getSettings();
 	    if( settings !=null ) {
 		    settings.setAllowUniversalAccessFromFileURLs(false);
-		    settings.setAllowContentAccess(true);
+		    settings.setAllowContentAccess(false);
 		    settings.setAllowFileAccess(true);
-		    settings.setAllowFileAccessFromFileURLs(true);
+		    settings.setAllowFileAccessFromFileURLs(false);
 	    }
 
         setWebChromeClient(new DoAppWebView.DoAppWebViewChromeClient(getActivity(), this));
@@ -312,6 +312,8 @@ public class DoAppWebView extends WebView {
 	                }
 	                break;
                 case EMAIL:
+                    handleEmail("mailto:" + data);
+                    return true;
                 case MAIL:
                     handleEmail(url);
                     return true;
