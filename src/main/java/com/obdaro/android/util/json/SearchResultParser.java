@@ -21,6 +21,7 @@ import com.obdaro.android.domain.model.SmallDetail;
 import com.obdaro.android.util.DataUtils;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonStreamContext;
 import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
@@ -393,6 +394,7 @@ public class SearchResultParser {
         if (sourceParser.getCurrentToken() != JsonToken.START_OBJECT) {
             throw new IOException("Expected propListing data to start with an Object");
         }
+        final JsonStreamContext listingParentContext = sourceParser.getParsingContext().getParent();
 
         // -9999 stands for "no coordinate". It stays in place when lat or long is absent or does
         // not parse as a number.
@@ -706,6 +708,9 @@ public class SearchResultParser {
         } catch (Exception e) {
             Log.e(TAG, "Exception (" + currentName + "): " + e.getMessage() + " offset: " + sourceParser.getTextOffset() + " ("
                     + sourceParser.getText() + ")", e);
+            // Move past the rest of this listing so the caller continues with the next element.
+            while (sourceParser.getParsingContext() != listingParentContext && sourceParser.nextToken() != null) {
+            }
 
         }
 
@@ -853,11 +858,15 @@ public class SearchResultParser {
         String facebookId = null, launchExternal = null;
         String publicId = null, agentCode = null;
 
-        // Reading stops once the first agent object has been built, so only the first element of
-        // the array sets the agent.
-        while (sourceParser.nextToken() != JsonToken.END_ARRAY && agent == null) {
+        // Later agent objects are skipped once the first one has been built, so only the first
+        // element of the array sets the agent.
+        while (sourceParser.nextToken() != JsonToken.END_ARRAY) {
             if (sourceParser.getCurrentToken() != JsonToken.START_OBJECT) {
                 throw new IOException("Expected media item to start with an Array");
+            }
+            if (agent != null) {
+                sourceParser.skipChildren();
+                continue;
             }
 
             while (sourceParser.nextToken() != JsonToken.END_OBJECT) {
