@@ -85,6 +85,21 @@ public class CalculateActivityTest {
     }
 
     @Test
+    public void cancelledPriceIsNotUsedByTheNextCalculation() {
+        View payments = openCalculator(0);
+        String payment = text(payments, R.id.txtYourAmount);
+        click(payments, R.id.txtPriceValue);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.editValue)).setText("300000");
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        enter(payments, R.id.txtInterestRateValue, "4100"); // the default 4.100% again
+
+        assertEquals("$100,000", text(payments, R.id.txtPriceValue));
+        assertEquals(payment, text(payments, R.id.txtYourAmount));
+    }
+
+    @Test
     public void emptyPriceShowsNoPaymentButTheMessage() {
         View payments = openCalculator(0);
         enter(payments, R.id.txtPriceValue, "");
