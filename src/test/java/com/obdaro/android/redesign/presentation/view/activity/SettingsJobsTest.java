@@ -24,6 +24,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.preference.EditTextPreference;
 import android.preference.PreferenceFragment;
@@ -114,6 +115,19 @@ public class SettingsJobsTest {
         assertFalse(shownMessage() != null);
         assertEquals(wanted, client.isChecked());
         assertEquals(updates + 1, server.updates());
+    }
+
+    @Test
+    public void aNotificationToggleWhileOfflineEndsWithAnError() {
+        MapActivityZ map = signedInMap();
+        Fragment settings = openSecondary(map, R.string.menu_item_settings, SettingsFragment.class);
+        int updates = server.updates();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        settings.requireView().findViewById(R.id.settingsClientNotification).performClick();
+        waitFor("the error", () -> shownMessage() != null);
+        assertEquals(app.getString(R.string.settings_error_saving_settings_notification_settings), shownMessage().toString());
+        assertFalse(settings.requireView().findViewById(R.id.loadableScreen).getVisibility() == View.VISIBLE);
+        assertEquals(updates, server.updates());
     }
 
     @Test
