@@ -182,6 +182,18 @@ public class OnboardingJobsTest {
         assertProfiles(1);
     }
 
+    @Test
+    public void switchingAccountsWithTheServerDownDoesNotLeaveTheLoadingDialogUp() {
+        signInWelcomedBack(enterEmail("carol@home.example"), "homes1");
+        signInWelcomedBack(enterEmail("dan@home.example", 1), "homes2");
+
+        RecyclerView list = accountList();
+        server.stop();
+        rowOf(list, "carol@home.example").findViewById(R.id.front_layout).performClick();
+        assertTrue(AppHarness.dialogShown());
+        waitFor("the loading dialog to close", () -> !AppHarness.dialogShown());
+    }
+
     // --- the steps the jobs share ---
 
     private FragmentActivity pickMarket() {
