@@ -82,6 +82,15 @@ public class DeepLinkHandlerActivityTest {
   }
 
   @Test
+  public void listingLinkWithoutItsMarketOpensTheLinkInTheWebView() {
+    String url = "https://listings.example/l/RV1001";
+    Activity screen = AppHarness.follow(link(url));
+
+    assertTrue(screen instanceof WebViewActivity);
+    assertEquals(url, screen.getIntent().getStringExtra("webLoaderURL"));
+  }
+
+  @Test
   public void listingLinksOfTheSignedInMarketShowEachItsListingOnTheMap() {
     SignIn.asAgent("agent1", "secret1");
 
