@@ -194,6 +194,13 @@ public class FavoritesJobsTest {
         waitFor("the refused save", () -> !ShadowLog.getLogsForTag(MapActivityZViewModel.class.getSimpleName()).isEmpty());
     }
 
+    @Test
+    public void aGuestsRefusedSaveShowsAnError() {
+        MapActivityZ map = (MapActivityZ) SignIn.asGuest();
+        saveSearch(map, "Guest search");
+        waitFor("the save error", () -> shownIn(ShadowDialog.getLatestDialog(), R.string.search_save_error));
+    }
+
     // --- the steps the jobs share ---
 
     private static MapActivityZ signInAgent() {
