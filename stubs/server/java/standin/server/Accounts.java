@@ -132,7 +132,7 @@ final class Accounts {
         return null;
     }
 
-    // ---- E7 / E8 / E9 / E10: the login URL and the agent login URL -------------------------
+    // ---- the login URL and the agent login URL -------------------------------------------
 
     ObjectNode login(JsonNode body) {
         JsonNode info = body.path("actionInfo");
@@ -288,7 +288,7 @@ final class Accounts {
         return o;
     }
 
-    // ---- E12: brand / unbrand ------------------------------------------------------------
+    // ---- brand / unbrand -----------------------------------------------------------------
 
     ObjectNode branding(JsonNode body) {
         String action = body.path("metaData").path("action").asText("BRAND").toUpperCase(Locale.US);
@@ -358,7 +358,7 @@ final class Accounts {
         return false;
     }
 
-    // ---- E14 / E16 / E17 / E18 / E31: the favorites URL ----------------------------------
+    // ---- the favorites URL ---------------------------------------------------------------
 
     ObjectNode favorites(JsonNode body) {
         JsonNode info = body.path("actionInfo");
@@ -445,7 +445,7 @@ final class Accounts {
         return favoritesOf(userId);
     }
 
-    /** A matrix saved search's criteria by its id (E5 type SAVED_SEARCHES). */
+    /** A matrix saved search's criteria by its id (listing search type SAVED_SEARCHES). */
     JsonNode matrixSearch(String id) {
         for (ObjectNode a : agents.values()) {
             for (JsonNode s : a.path("matrixSearches")) {
@@ -457,7 +457,7 @@ final class Accounts {
         return null;
     }
 
-    // ---- E19 / E20 / E23: contact and agent search ---------------------------------------
+    // ---- contact and agent search --------------------------------------------------------
 
     /** JSON for format JSON, else the HTML page of the first match. */
     Object contactSearch(JsonNode body) {
@@ -593,7 +593,7 @@ final class Accounts {
                 + "</title></head><body>" + body + "</body></html>";
     }
 
-    // ---- E25: contact get / add / edit / add listing to cart / delete --------------------
+    // ---- contact get / add / edit / add listing to cart / delete -------------------------
 
     private static final String[][] CONTACT_FIELDS = {
             {"first", "First name", "FIRST_NAME", "STRING"},
@@ -696,7 +696,7 @@ final class Accounts {
         }
     }
 
-    // ---- E21 / E22: messages -------------------------------------------------------------
+    // ---- messages ------------------------------------------------------------------------
 
     ObjectNode unread(String crossTypeId) {
         String id = crossTypeId.startsWith("X-") ? crossTypeId.substring(2) : crossTypeId;
@@ -734,7 +734,7 @@ final class Accounts {
         return page("Messages", b.toString());
     }
 
-    // ---- E27 / E28 / E29: profile --------------------------------------------------------
+    // ---- profile -------------------------------------------------------------------------
 
     ObjectNode profile(JsonNode body) {
         ObjectNode user = user(body.path("userData"));
@@ -801,7 +801,7 @@ final class Accounts {
         return photos.get(id);
     }
 
-    // ---- E26: edit listing ---------------------------------------------------------------
+    // ---- edit listing --------------------------------------------------------------------
 
     String editPage(String mls, JsonNode body) {
         ObjectNode user = user(body.path("userData"));

@@ -45,7 +45,7 @@ final class Listings {
         return null;
     }
 
-    /** E5 / E6 / E5c: one POST to the listing search URL. */
+    /** One POST to the listing search URL. */
     JsonNode search(JsonNode body) {
         JsonNode sd = body.path("searchData");
         JsonNode userData = body.path("userData");
@@ -324,7 +324,7 @@ final class Listings {
         list.sort(asc ? c : c.reversed());
     }
 
-    /** E5a/E5b response: a result set element first, then the description. */
+    /** Search response: a result set element first, then the description. */
     private JsonNode render(List<ObjectNode> page, int total, boolean full, JsonNode userData, JsonNode sd) {
         ArrayNode root = server.json.createArrayNode();
         ObjectNode desc = server.json.createObjectNode();
@@ -431,7 +431,7 @@ final class Listings {
         return o;
     }
 
-    /** Full detail (E5a only): media, agent, actions and the detail HTML. */
+    /** Full detail (fullListing only): media, agent, actions and the detail HTML. */
     private ObjectNode full(ObjectNode l, JsonNode userData) {
         String base = server.baseUrl();
         String mls = l.path("mls").asText();
@@ -513,7 +513,7 @@ final class Listings {
         b.append("<tr><td>").append(StandInServer.esc(k)).append("</td><td>").append(StandInServer.esc(v)).append("</td></tr>");
     }
 
-    /** E6: suggestions for an address or MLS number prefix, nearest first. */
+    /** Suggestions for an address or MLS number prefix, nearest first. */
     private JsonNode suggestions(JsonNode sd, String market) {
         String term = sd.path("term").asText("").trim();
         boolean byMls = "MLS_NUMBER".equalsIgnoreCase(sd.path("termType").asText());
@@ -541,7 +541,7 @@ final class Listings {
         return root;
     }
 
-    /** E5c: the parcel (a listing's lot square) under a point. */
+    /** locateGeom: the parcel (a listing's lot square) under a point. */
     private JsonNode locate(double lat, double lng) {
         ObjectNode o = server.json.createObjectNode();
         for (ObjectNode l : all) {
@@ -567,7 +567,7 @@ final class Listings {
         return o;
     }
 
-    /** E24: parcel outlines inside a tile given by its quadkey. */
+    /** Parcel outlines inside a tile given by its quadkey. */
     byte[] tile(String quadkey) throws java.io.IOException {
         int x = 0, y = 0, z = quadkey.length();
         for (int i = 0; i < z; i++) {

@@ -22,28 +22,28 @@
  *                                 picked at onboarding supplies the link id at run time)
  *
  * Endpoints (B = http://localhost:PORT; every URL the app learns points back here):
- *   E1  GET  B/static/{ws}/metadata/{linkId}         static-file metadata (<base>_loc, <base>_checksum)
- *   E2  GET  B/static/{ws}/files/{linkId}/{file}     extlist.json, filterlist.json, license.html,
- *                                                     about.html, reglicense.html, lookup.json, branding.json
- *   E3  GET  B/config/global.json                     global config
- *   E4  GET  B/markets?container_version=&locale=&lat=&long=   market list (AppInfo array)
- *   E5  POST B/search/listings   listing search (E5a/E5b), E5c resultType locateGeom, E6 resultType suggestions
- *   E7-E8 POST B/auth/login      REGISTER, LOGIN, GET_USER, ACCEPT_LICENSE, UPDATE (market loginURL)
- *   E9-E10 POST B/auth/login     LOGOUT, UPDATE (AGENT_LOGIN_WEB_SERVICE_URL, the same handler)
- *   E11 POST B/filters           filters and property types
- *   E12 POST B/agent/branding    BRAND / UNBRAND
- *   E14 E16 E17 E18 E31 POST B/user/favorites   favorites, saved searches, share text, share blast
- *   E15 GET  B/auth/passport     passport token
- *   E19 E23 POST B/contacts/search   agent directory and my contacts (JSON or MOBILE_HTML page)
- *   E20 POST B/agent/matrix-searches matrix saved searches
- *   E21 POST B/messages/unread/{crossTypeId}   unread count
- *   E22 POST B/messages/         chat page
- *   E24 GET  B/parcels/tile?key={quadkey}&session={token}   parcel outline tile (PNG)
- *   E25 POST B/contacts/modify   contact GET / ADD / EDIT / ADD_LISTING_TO_CART / DELETE
- *   E26 POST B/listing/{mls}/edit (page), POST B/listing/{mls}/edit/done (form)
- *   E27 E28 E29 POST B/user/profile   profile get / set (JSON) and photo (multipart)
- *   E30 POST B/feedback          answers "ok"
- *   E32 POST B/events            event log
+ *   GET  B/static/{ws}/metadata/{linkId}         static-file metadata (<base>_loc, <base>_checksum)
+ *   GET  B/static/{ws}/files/{linkId}/{file}     extlist.json, filterlist.json, license.html,
+ *                                                about.html, reglicense.html, lookup.json, branding.json
+ *   GET  B/config/global.json                     global config
+ *   GET  B/markets?container_version=&locale=&lat=&long=   market list (AppInfo array)
+ *   POST B/search/listings   listing search (fullListing/shortListing), resultType locateGeom, resultType suggestions
+ *   POST B/auth/login        REGISTER, LOGIN, GET_USER, ACCEPT_LICENSE, UPDATE (market loginURL)
+ *   POST B/auth/login        LOGOUT, UPDATE (AGENT_LOGIN_WEB_SERVICE_URL, the same handler)
+ *   POST B/filters           filters and property types
+ *   POST B/agent/branding    BRAND / UNBRAND
+ *   POST B/user/favorites    favorites, saved searches, share text, share blast
+ *   GET  B/auth/passport     passport token
+ *   POST B/contacts/search   agent directory and my contacts (JSON or MOBILE_HTML page)
+ *   POST B/agent/matrix-searches matrix saved searches
+ *   POST B/messages/unread/{crossTypeId}   unread count
+ *   POST B/messages/         chat page
+ *   GET  B/parcels/tile?key={quadkey}&session={token}   parcel outline tile (PNG)
+ *   POST B/contacts/modify   contact GET / ADD / EDIT / ADD_LISTING_TO_CART / DELETE
+ *   POST B/listing/{mls}/edit (page), POST B/listing/{mls}/edit/done (form)
+ *   POST B/user/profile      profile get / set (JSON) and photo (multipart)
+ *   POST B/feedback          answers "ok"
+ *   POST B/events            event log
  *   Pages: B/listing/{mls}, B/listing/{mls}/showing, B/records/{apn}, B/share/{agentCode},
  *          B/pages/{help,forgot-password,parcel-disclaimer,rates,credit}.html, B/static/eula.html
  *   Images: B/img/listing/{mls}/{n}.png, B/img/pin/{active,pending,sold}.png, B/img/agent/{id}.png and
@@ -339,7 +339,7 @@ public final class StandInServer {
         return parts;
     }
 
-    // ---- E1 / E2 / E3 / E4 / E11 ---------------------------------------------------------
+    // ---- static files, global config, markets, filters -----------------------------------
 
     private ObjectNode market(String linkId) {
         ObjectNode m = markets.get(linkId);
@@ -488,7 +488,7 @@ public final class StandInServer {
                 .put("LICENSE_AGREEMENT_URL", b + "/static/eula.html");
     }
 
-    /** E4: markets nearest the given point first; the nearest one is suggested. */
+    /** Markets nearest the given point first; the nearest one is suggested. */
     private JsonNode marketList(Map<String, String> query) {
         List<ObjectNode> list = new ArrayList<>(markets.values());
         boolean located = query.containsKey("lat") && query.containsKey("long");
