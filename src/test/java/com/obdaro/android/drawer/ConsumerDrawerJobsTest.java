@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** A consumer's and a guest's drawer (job 49), choosing an agent from the directory (jobs 42, 43) and leaving the agent (job 43). */
+/** A consumer's and a guest's drawer, choosing an agent from the directory and leaving the agent. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that the drawer's and the sheets' lists lay out every row.
 @Config(qualifiers = "w480dp-h1600dp")

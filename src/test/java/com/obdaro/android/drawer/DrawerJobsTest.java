@@ -53,7 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** The drawer and the screens it opens (jobs 39-46 and 49), from a signed-in agent's map screen. */
+/** The drawer and the screens it opens, from a signed-in agent's map screen. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that the drawer's and the sheets' lists lay out every row.
 @Config(qualifiers = "w480dp-h1600dp")
@@ -240,7 +240,7 @@ public class DrawerJobsTest {
                 && "Alice Archer".contentEquals(((TextView) map.findViewById(R.id.profileNameTextView)).getText()));
     }
 
-    /** Job 1's other branch: stored accounts but none signed in open the accounts screen. */
+    /** The launcher's other branch: stored accounts but none signed in open the accounts screen. */
     @Test
     public void signingOutOfOneOfTwoAccountsOpensTheAccountsScreen() {
         map = SignIn.asConsumer(new Intent(map, OnboardingActivity.class), "carol@home.example", "homes1");

@@ -50,7 +50,7 @@ import java.util.TreeSet;
 import standin.server.StandInServer;
 
 /**
- * Favorites, my listings and saved searches (jobs 32-35), on the map screen reached by signing in
+ * Favorites, my listings and saved searches, on the map screen reached by signing in
  * through onboarding, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: a link opens the screen its host names. */
+/** A link opens the screen its host names. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkHandlerActivityTest {
   private StandInServer server;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the start from the launcher intent, on a fresh install and with a stored profile. */
+/** The start from the launcher intent, on a fresh install and with a stored profile. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
   private StandInServer server;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: the server's out-of-service notice at start-up, for a signed-in profile: the service-ending
+ * The server's out-of-service notice at start-up, for a signed-in profile: the service-ending
  * notice is shown once per its period and lets the user go on, KILL blocks the app, and a notice for
  * older versions than this build is ignored.
  */

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4 and 5: a push message for the signed-in user posts a notification and the unread-count
+ * A push message for the signed-in user posts a notification and the unread-count
  * broadcast; tapping it restarts the app at the launcher with the conversation.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,8 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the map screen registers the device's push token with the server (E10); the app keeps
- * the token once the server has taken it.
+ * The map screen registers the device's push token with the server (an UPDATE to the agent login
+ * URL); the app keeps the token once the server has taken it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenRegistrationTest {

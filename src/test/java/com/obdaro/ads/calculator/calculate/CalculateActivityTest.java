@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Arrays;
 
 /**
- * The calculator as the app opens it (jobs 53 and 54): the legal notice first, then the payment
+ * The calculator as the app opens it: the legal notice first, then the payment
  * and affordability tabs, values typed into their edit dialogs.
  * Application: DoApplication is not in the build yet, so a plain Application stands in.
  */

@@ -63,7 +63,7 @@ import com.obdaro.android.start.SignIn;
 import standin.server.StandInServer;
 
 /**
- * Map search (jobs 16-21 and 36-38): an agent signs in against the stand-in server started here on
+ * Map search: an agent signs in against the stand-in server started here on
  * a free port, and each job runs on the map screen the app then opens.
  */
 @RunWith(RobolectricTestRunner.class)

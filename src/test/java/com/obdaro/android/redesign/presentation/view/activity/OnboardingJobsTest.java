@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServer;
 
 /**
- * Onboarding and accounts (jobs 7-15), each from OnboardingActivity or MyAccountsActivity with the
+ * Onboarding and accounts, each from OnboardingActivity or MyAccountsActivity with the
  * real application and graph, against the stand-in server started here on a free port.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -69,9 +69,8 @@ import java.net.URL;
 import standin.server.StandInServer;
 
 /**
- * Settings, profile, feedback, help, about, debug options and the web page viewer (jobs 47, 48,
- * 50-52, 55, 56), from a consumer signed in through onboarding, against the stand-in server
- * started here on a free port.
+ * Settings, profile, feedback, help, about, debug options and the web page viewer, from a
+ * consumer signed in through onboarding, against the stand-in server started here on a free port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {

@@ -59,7 +59,7 @@ import java.util.Set;
 import standin.server.StandInServer;
 
 /**
- * Listing details and what their actions open (jobs 22-31), from the map screen of a signed-in
+ * Listing details and what their actions open, from the map screen of a signed-in
  * profile, with the real application and graph, against the stand-in server started here.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
-/** Job 39 from a listing: the detail page's chat action opens the messages page about that listing. */
+/** Chat from a listing: the detail page's chat action opens the messages page about that listing. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that the cards' and the actions' lists lay out every row.
 @Config(qualifiers = "w480dp-h1600dp")
