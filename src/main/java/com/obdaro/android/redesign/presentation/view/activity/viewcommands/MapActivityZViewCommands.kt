@@ -639,15 +639,15 @@ object MapActivityZViewCommands {
     }
 
     fun getUpdateResultDescriptionCmd(primaryHeaderResource: Int, secondaryHeaderResource: Int): (MapActivityZ) -> Unit {
-        return UpdateResultDescriptionCmd1(primaryHeaderResource, secondaryHeaderResource)
+        return UpdateResultHeadersCmd(primaryHeaderResource, secondaryHeaderResource)
     }
 
     fun getUpdateResultDescriptionCmd(secondaryHeaderResource: Int): (MapActivityZ) -> Unit {
-        return UpdateResultDescriptionCmd2(secondaryHeaderResource)
+        return UpdateSecondaryResultHeaderCmd(secondaryHeaderResource)
     }
 
     fun getUpdateResultDescriptionCmd(secondaryHeader: String): (MapActivityZ) -> Unit {
-        return UpdateResultDescriptionCmd3(secondaryHeader)
+        return UpdateSecondaryResultHeaderTextCmd(secondaryHeader)
     }
 
     val updateMyListingResultDescriptionCmd: (MapActivityZ) -> Unit get() = UpdateMyListingResultDescriptionCmd
@@ -660,7 +660,7 @@ object MapActivityZViewCommands {
         return UpdateResultCountDescriptionCmd(primaryHeaderResource, count)
     }
 
-    fun getUpdateResultDescriptionCmd(): (MapActivityZ) -> Unit = UpdateResultDescriptionCmd4
+    fun getUpdateResultDescriptionCmd(): (MapActivityZ) -> Unit = UpdateResultCountHeaderCmd
 
     val updateResultDescriptionFromAdapterCmd: (MapActivityZ) -> Unit get() = UpdateResultDescriptionFromAdapterCmd
 

@@ -4,12 +4,12 @@ import android.widget.TextView
 import com.obdaro.android.R
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
-internal class UpdateResultDescriptionCmd2(
+internal class UpdateSecondaryResultHeaderCmd(
     private val secondaryHeaderResource: Int
 ) : (MapActivityZ) -> Unit {
 
     override fun invoke(activity: MapActivityZ) {
-        // Same secondary-header text as UpdateResultDescriptionCmd1, without touching the primary
+        // Same secondary-header text as UpdateResultHeadersCmd, without touching the primary
         // header.
         val secondaryHeader: TextView? = activity.findViewById(R.id.textviewBottomSheetSecondaryHeader)
         secondaryHeader?.apply {

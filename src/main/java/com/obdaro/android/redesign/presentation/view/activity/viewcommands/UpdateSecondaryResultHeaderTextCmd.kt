@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.obdaro.android.R
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
-internal class UpdateResultDescriptionCmd3(
+internal class UpdateSecondaryResultHeaderTextCmd(
     private val secondaryHeader: String
 ) : (MapActivityZ) -> Unit {
 

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.obdaro.android.R
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
-internal class UpdateResultDescriptionCmd1(
+internal class UpdateResultHeadersCmd(
     private val primaryHeaderResource: Int,
     private val secondaryHeaderResource: Int
 ) : (MapActivityZ) -> Unit {

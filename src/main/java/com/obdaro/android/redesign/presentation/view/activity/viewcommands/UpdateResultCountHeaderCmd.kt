@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.obdaro.android.R
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
-internal object UpdateResultDescriptionCmd4 : (MapActivityZ) -> Unit {
+internal object UpdateResultCountHeaderCmd : (MapActivityZ) -> Unit {
 
     override fun invoke(activity: MapActivityZ) {
         // With no total count yet, 0 is shown, using the zero-count plural form.
