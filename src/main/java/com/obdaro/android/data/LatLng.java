@@ -61,8 +61,8 @@ public final class LatLng implements Serializable {
     public String toString(){
         // Formats to at most four decimal places, e.g. 38.627003 prints as 38.627, so two distinct
         // points can print the same.
-        final DecimalFormat digit6 = new DecimalFormat("##.####");
-        return "LatLng[" + digit6.format(lat) + "x" + digit6.format(lng) + "]";
+        final DecimalFormat fourDecimals = new DecimalFormat("##.####");
+        return "LatLng[" + fourDecimals.format(lat) + "x" + fourDecimals.format(lng) + "]";
     }
 
     @Override

@@ -234,7 +234,7 @@ public class Utils {
 		String version;
 		try{
 			version = context.getPackageManager().getPackageInfo(context.getPackageName(),0).versionName;
-		}catch(Exception e1){
+		}catch(Exception e){
 			version = "Unknown";
 		}
 		APP_VERSION = version;
@@ -245,7 +245,7 @@ public class Utils {
 
 		try{
 			version = context.getPackageManager().getPackageInfo(context.getPackageName(),0).versionCode;
-		}catch(Exception e1){
+		}catch(Exception e){
 			version = -1;
 		}
 		APP_VERSION_CODE = version;
@@ -255,7 +255,7 @@ public class Utils {
 		String packageName;
 		try{
 			packageName = context.getPackageName();
-		}catch(Exception e1){
+		}catch(Exception e){
 			packageName = "com.obdaro.android";
 		}
 		
@@ -464,8 +464,8 @@ public class Utils {
 
         Log.e("Key Hash=", key);
       }
-    } catch (PackageManager.NameNotFoundException e1) {
-      Log.e("Name not found", e1.toString());
+    } catch (PackageManager.NameNotFoundException e) {
+      Log.e("Name not found", e.toString());
     } catch (NoSuchAlgorithmException e) {
       Log.e("No such an algorithm", e.toString());
     } catch (Exception e) {

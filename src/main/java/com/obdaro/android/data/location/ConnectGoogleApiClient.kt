@@ -17,11 +17,11 @@ constructor(private val iGoogleApiClientFactory: IGoogleApiClientFactory) : Func
         //anonymous listener for completable
         val callbackListener = object : GoogleApiClient.ConnectionCallbacks,
                 GoogleApiClient.OnConnectionFailedListener {
-            override fun onConnected(p0: Bundle?) {
+            override fun onConnected(connectionHint: Bundle?) {
                 emitter.onCompleted()
             }
 
-            override fun onConnectionSuspended(p0: Int) {
+            override fun onConnectionSuspended(cause: Int) {
                 // A suspension is treated as a failure, so subscribers see an error rather than
                 // waiting for reconnection.
                 emitter.onError(Throwable("Connection Suspended"))

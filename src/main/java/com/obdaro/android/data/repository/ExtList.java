@@ -263,8 +263,8 @@ public class ExtList implements StaticFileParser, ExtListRepository {
 
 	@Override
 	public boolean getBooleanFromInt(ExtListEnum enumItem, int digitToTest, boolean useEquals) {
-		Integer darnRegistrationNumber = getInteger(enumItem);
-		boolean value = (darnRegistrationNumber != null && (useEquals ? darnRegistrationNumber.equals(digitToTest) : ! darnRegistrationNumber.equals(digitToTest)));
+		Integer storedValue = getInteger(enumItem);
+		boolean value = (storedValue != null && (useEquals ? storedValue.equals(digitToTest) : ! storedValue.equals(digitToTest)));
 		return value;
 	}
 

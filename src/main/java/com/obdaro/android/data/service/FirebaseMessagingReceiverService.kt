@@ -81,7 +81,7 @@ class FirebaseMessagingReceiverService : FirebaseMessagingService() {
         val compat = NotificationManagerCompat.from(applicationContext)
 
         // Notification id derived from the current time in seconds
-        val m = (Date().time / 1000L % Int.MAX_VALUE).toInt()
+        val notificationId = (Date().time / 1000L % Int.MAX_VALUE).toInt()
 
         //Android O requires a channel be set
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -91,7 +91,7 @@ class FirebaseMessagingReceiverService : FirebaseMessagingService() {
             compat.createNotificationChannel(channel)
         }
 
-        compat.notify(m, builder.build())
+        compat.notify(notificationId, builder.build())
     }
 
     override fun onNewToken(token: String) {

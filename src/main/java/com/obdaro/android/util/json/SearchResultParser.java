@@ -173,16 +173,16 @@ public class SearchResultParser {
             );
             searchResult.setSearchResultDescriptions(searchResultDescriptions);
 
-            final ListingResultSets listingResultSets1 = new ListingResultSets();
+            final ListingResultSets resultSetPair = new ListingResultSets();
             // ListingResultSets is attached only when at least one result_set was read. A third or
             // later set is kept only in the raw list and is not used here.
             if (!listingResultSets.isEmpty()) {
-                listingResultSets1.setPrimaryListingResultSet(listingResultSets.get(0));
+                resultSetPair.setPrimaryListingResultSet(listingResultSets.get(0));
                 if (listingResultSets.size() > 1) {
-                    listingResultSets1.setSecondaryListingResultSet(listingResultSets.get(1));
+                    resultSetPair.setSecondaryListingResultSet(listingResultSets.get(1));
                 }
 
-                searchResult.setListingResultSets(listingResultSets1);
+                searchResult.setListingResultSets(resultSetPair);
             }
 
             return searchResult;

@@ -78,22 +78,22 @@ class RangeOptionsPickerFragment @Inject constructor() : LightCycleSupportFragme
      */
     override fun setAvailableAndSelectedOptions(selectedPositions: Pair<Int, Int>, availableOptions: List<SearchFilterOption>, selectedOptions: List<SearchFilterOption>) {
 
-        val selDropDown = ArrayList<SearchFilterOption>()
+        val selectedMin = ArrayList<SearchFilterOption>()
         if (selectedOptions.isNotEmpty()) {
-            selDropDown.add(selectedOptions[0])
+            selectedMin.add(selectedOptions[0])
         }
 
         leftAdapter.hasNoMinMaxLabels = true
-        leftAdapter.setAvailableAndSelectedOptionsWithNoMinItem(availableOptions, selDropDown)
+        leftAdapter.setAvailableAndSelectedOptionsWithNoMinItem(availableOptions, selectedMin)
 
-        val selDropDown2 = ArrayList<SearchFilterOption>()
+        val selectedMax = ArrayList<SearchFilterOption>()
 
         if (selectedOptions.size > 1) {
-            selDropDown2.add(selectedOptions[1])
+            selectedMax.add(selectedOptions[1])
         }
 
         rightAdapter.hasNoMinMaxLabels = true
-        rightAdapter.setAvailableAndSelectedOptionsWithNoMaxItem(availableOptions, selDropDown2)
+        rightAdapter.setAvailableAndSelectedOptionsWithNoMaxItem(availableOptions, selectedMax)
 
         // The lookup only guards against a missing view; the scroll itself goes through the
         // synthetic property. requireView throws if this runs before onCreateView or after the

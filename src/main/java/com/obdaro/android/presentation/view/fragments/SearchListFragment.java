@@ -69,7 +69,7 @@ public class SearchListFragment extends SearchGalleryListFragment {
          */
         public ViewHolder(View v, final ToggleFavoriteDelegate toggleFavoriteDelegate, final SearchGalleryFragmentAdapter.ItemClickDelegate clickListener) {
             super(v, toggleFavoriteDelegate, clickListener);
-            onClickListener = v1 -> {
+            onClickListener = clickedView -> {
                 if (itemClickDelegate != null) {
                     itemClickDelegate.listingItemClicked(listing);
                 }

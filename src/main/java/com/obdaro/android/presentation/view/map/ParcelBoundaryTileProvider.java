@@ -33,10 +33,10 @@ public class ParcelBoundaryTileProvider extends WMSTileProvider {
             params = params.replace("##session##",
                     sessionId);
             parcelBoundaryPARAMS = params;
-            String url2 = parcelBoundaryURL.concat(params);
+            String urlString = parcelBoundaryURL.concat(params);
             // The full URL carries the session id, so only the base URL is logged
             Log.d("PARCEL_MAP_URL", parcelBoundaryURL);
-            url = new URL(url2);
+            url = new URL(urlString);
 
         } catch (Exception ex) {
             Log.e(TAG, ex.getMessage(), ex);

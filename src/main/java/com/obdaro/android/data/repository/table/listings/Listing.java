@@ -748,14 +748,14 @@ public class Listing implements Serializable, Parcelable {
 		{
 			if (o instanceof Listing)
 			{
-				Listing o2 = (Listing) o;
+				Listing other = (Listing) o;
 				// Returns false when the two mls ids differ (ignoring case) and either the types
 				// are both set and differ, or at least one mls is set. If both mls are null the
 				// listings are equal whatever their types. If the mls ids match, differing types
 				// do not make them unequal.
-				if (((o2.type != null && type != null && !o2.type.equals(type))
-						|| (mls != null || o2.mls != null))
-						&& (o2.mls == null || !o2.mls.equalsIgnoreCase(mls)))
+				if (((other.type != null && type != null && !other.type.equals(type))
+						|| (mls != null || other.mls != null))
+						&& (other.mls == null || !other.mls.equalsIgnoreCase(mls)))
 					return false;
 				equals = true;
 			}

@@ -164,8 +164,8 @@ public class ChipFilter implements Comparable, Serializable {
 	 * non-ChipFilter arguments.
 	 */
 	@Override
-	public int compareTo(Object arg0) {
-		return filterValue.compareTo(((ChipFilter)arg0).getFilterValue());
+	public int compareTo(Object other) {
+		return filterValue.compareTo(((ChipFilter)other).getFilterValue());
 	}
 
 

@@ -17,20 +17,20 @@ import rx.functions.Action1
  * then that field is skipped.
  */
 open class AppInfoListAdapterViewHolder(itemView: View, val picasso: Picasso) : RecyclerView.ViewHolder(itemView) {
-  private var textView1: TextView? = null
-       var textView2: TextView? = null
+  private var nameView: TextView? = null
+       var descriptionView: TextView? = null
   var iconView: ImageView? = null
 
   @JvmField
   var populateFromAppInfo = Action1<AppInfo> {
-      textView1?.text = it.name
-      textView2?.text = it.description
+      nameView?.text = it.name
+      descriptionView?.text = it.description
       iconView?.let { icon -> picasso.load(it.iconUrl)?.into(icon) }
     }
 
   init {
-    textView1 = itemView.findViewById(R.id.mlsPickerItemText1) as TextView?
-    textView2 = itemView.findViewById(R.id.mlsPickerItemText2) as TextView?
+    nameView = itemView.findViewById(R.id.mlsPickerItemText1) as TextView?
+    descriptionView = itemView.findViewById(R.id.mlsPickerItemText2) as TextView?
     iconView = itemView.findViewById(com.corelogic.mobile.gomls.R.id.mlsPickerItemIcon) as ImageView?
   }
 }

@@ -316,7 +316,7 @@ class MapActivityZ : AppCompatActivity(), PropertyDetailsViewController {
         // ignored.
         suggestionsViewModel.singleViewCommandsLiveData.observe(
             this,
-            Observer { function1 ->
+            Observer { _ ->
                 viewModel.notifyNoInternetConnection()
             })
 

@@ -6,11 +6,11 @@ import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
  * Applies the anchor state later; does nothing if the anchor behavior is null by then.
  */
 internal class ShowMapResultsBottomSheetDetailEndAction(
-        private val activityInlined: MapActivityZ,
-        private val anchorStateIdInlined: Int
+        private val activity: MapActivityZ,
+        private val anchorState: Int
 ) : Runnable {
 
     override fun run() {
-        activityInlined.mapResultsDetailsAnchorBehavior?.state = anchorStateIdInlined
+        activity.mapResultsDetailsAnchorBehavior?.state = anchorState
     }
 }

@@ -1585,25 +1585,25 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
 	// icon for a listing.
 	private inner class ToggleFavoriteMarkerIcon(val wrapper: GetMarkerIconForListingWrapper) : (ListingWrapper) -> BitmapDescriptor
 	{
-		override fun invoke(p1: ListingWrapper): BitmapDescriptor
+		override fun invoke(listingWrapper: ListingWrapper): BitmapDescriptor
 		{
-			return wrapper.call(p1)
+			return wrapper.call(listingWrapper)
 		}
 	}
 
 	private inner class GoToFiltersMarkerIcon(val wrapper: GetMarkerIconForListingWrapper) : (ListingWrapper) -> BitmapDescriptor
 	{
-		override fun invoke(p1: ListingWrapper): BitmapDescriptor
+		override fun invoke(listingWrapper: ListingWrapper): BitmapDescriptor
 		{
-			return wrapper.call(p1)
+			return wrapper.call(listingWrapper)
 		}
 	}
 
 	private inner class ListingFromDetailMarkerIcon(val wrapper: GetMarkerIconForListingWrapper): (ListingWrapper) -> BitmapDescriptor
 	{
-		override fun invoke(p1: ListingWrapper) : BitmapDescriptor
+		override fun invoke(listingWrapper: ListingWrapper) : BitmapDescriptor
 		{
-			return wrapper.call(p1)
+			return wrapper.call(listingWrapper)
 		}
 	}
 

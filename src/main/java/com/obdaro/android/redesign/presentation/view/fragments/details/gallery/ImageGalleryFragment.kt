@@ -139,7 +139,7 @@ class ImageGalleryFragment : Fragment() {
         override fun bind (item:String){
             target?.let { picasso.cancelRequest(it) }
             target = object : Target {
-                override fun onPrepareLoad(p0: Drawable?) {
+                override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                     // The photo stays hidden with the spinner showing until the bitmap arrives.
                     containerView.findViewById<PhotoView>(R.id.imageGalleryPhotoView).makeGone()
                     containerView.findViewById<ProgressBar>(R.id.imageGalleryProgress).makeVisible()
