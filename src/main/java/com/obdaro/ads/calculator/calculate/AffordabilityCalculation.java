@@ -57,8 +57,7 @@ class AffordabilityCalculation {
         // Uses getIncomeTax after getMonthlyIncome has set the cached monthly income; swapping the
         // two calls would tax the previous value. E.g. 60000 a year gives 5000, minus 500 debts,
         // minus 1500 tax, times 28/100 gives 840.
-        double monthlythpy = (getMonthlyIncome() - monthlyDebts - getIncomeTax()) * (houseExpenseRatio / 100);
-        return monthlythpy;
+        return (getMonthlyIncome() - monthlyDebts - getIncomeTax()) * (houseExpenseRatio / 100);
     }
     private double getMonthlyIncome() {
         return monthlyIncome = annualIncome / 12;
@@ -98,7 +97,6 @@ class AffordabilityCalculation {
             loanamount = getPrincipalAmt()
                     * (((Math.pow((interest + 1), (loanTerms * 12))) - 1) / (interest * Math.pow((interest + 1), (loanTerms * 12))));
         }
-        double calculatedAmount = loanamount + (downPayment);
-        return calculatedAmount;
+        return loanamount + downPayment;
     }
 }

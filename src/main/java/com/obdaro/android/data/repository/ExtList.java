@@ -264,8 +264,7 @@ public class ExtList implements StaticFileParser, ExtListRepository {
 	@Override
 	public boolean getBooleanFromInt(ExtListEnum enumItem, int digitToTest, boolean useEquals) {
 		Integer storedValue = getInteger(enumItem);
-		boolean value = (storedValue != null && (useEquals ? storedValue.equals(digitToTest) : ! storedValue.equals(digitToTest)));
-		return value;
+		return (storedValue != null && (useEquals ? storedValue.equals(digitToTest) : ! storedValue.equals(digitToTest)));
 	}
 
 	@Override
@@ -331,14 +330,12 @@ public class ExtList implements StaticFileParser, ExtListRepository {
 
 	@Override
     public String getGoogleAnalyticsClientTrackingId() {
-		final String id = getString(ExtListEnum.GA_CLIENT_TRACKING_ID);
-		return id;
+		return getString(ExtListEnum.GA_CLIENT_TRACKING_ID);
 	}
 
 	@Override
     public String getGoogleAnalyticsDoAppTrackingId() {
-		final String id = getString(ExtListEnum.GA_DOAPP_TRACKING_ID);
-		return id;
+		return getString(ExtListEnum.GA_DOAPP_TRACKING_ID);
 	}
 
 	@Override
@@ -564,9 +561,7 @@ public class ExtList implements StaticFileParser, ExtListRepository {
 
 	@Override
     public int getLegacyDeviceChipLimit() {
-		int returnValue = getInt(ExtListEnum.LEGACY_DEVICE_CHIP_LIMIT, 2000);
-
-		return returnValue;
+		return getInt(ExtListEnum.LEGACY_DEVICE_CHIP_LIMIT, 2000);
 	}
 
 	@Override

@@ -17,8 +17,7 @@ public class ReturnInfo extends HashMap{
 		// A missing "pin" entry yields a null Boolean, not false.
 		Boolean pinLogin = (Boolean)info.get("pin");
 		String message = (String)info.get("message");
-		LoginReturnInfo loginInfo = new LoginReturnInfo(reason, pinLogin, message);
-		return loginInfo;
+		return new LoginReturnInfo(reason, pinLogin, message);
 	}
 	
 	public static String getMessage(ReturnInfo info){

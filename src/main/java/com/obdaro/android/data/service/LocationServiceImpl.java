@@ -167,9 +167,7 @@ public class LocationServiceImpl implements LocationService {
 
         // Always returns a new Location, so callers can modify the result without touching the
         // stored fix.
-        final Location result = getLastKnownLocation();
-
-        return result;
+        return getLastKnownLocation();
     }
 
     private Location getLastKnownLocation() {

@@ -17,7 +17,7 @@ constructor(
 	// The getter decrypts only non-empty values, which matches how this setter stores them.
 	override fun call(pass: String?) {
         @Suppress("NAME_SHADOWING")
-        val pass = if(pass.isNullOrEmpty()) pass else encryptPasswordStringToBytes.call(pass as String)
+        val pass = if(pass.isNullOrEmpty()) pass else encryptPasswordStringToBytes.call(pass)
         context.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE)
                 .edit()
                 .putString("PREF_PASSWORD", pass)

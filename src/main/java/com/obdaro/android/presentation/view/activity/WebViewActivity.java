@@ -185,8 +185,7 @@ public class WebViewActivity extends BaseActivity
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm");
         // Only the first "%s" is replaced. The build time is a fixed millisecond value shown both
         // raw and formatted.
-        String ret = s.replaceFirst("%s", Utils.getAppVersion() + "<br> build " + Utils.getAppVersionCode() + "_" + Long.toString(1653488414679L) + " <br>" + dateFormat.format(Long.valueOf(1653488414679L)));
-        return ret;
+        return s.replaceFirst("%s", Utils.getAppVersion() + "<br> build " + Utils.getAppVersionCode() + "_" + Long.toString(1653488414679L) + " <br>" + dateFormat.format(Long.valueOf(1653488414679L)));
     };
     protected Func1<String, String> eulaContentManipulationFunc = s -> s;
     protected Func1<String, String> termsContentManipulationFunc = s -> s;

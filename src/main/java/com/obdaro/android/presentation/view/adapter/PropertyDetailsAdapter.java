@@ -75,8 +75,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<PropertyDetails
             LayoutInflater.from(parent.getContext())
                           .inflate(R.layout.listing_detail_alt, parent, false);
 
-        PropertyDetailsAdapter.ViewHolder viewHolder = new PropertyDetailsAdapter.ViewHolder(listingRowLayoutView, imageClickDelegate, listingDetailScrollListener, this.toggleFavoriteRelay, this.publicRecordTabClicksRelay);
-        return viewHolder;
+        return new PropertyDetailsAdapter.ViewHolder(listingRowLayoutView, imageClickDelegate, listingDetailScrollListener, this.toggleFavoriteRelay, this.publicRecordTabClicksRelay);
     }
 
     /**

@@ -30,8 +30,7 @@ public class SavedSearchAdapter extends RecyclerView.Adapter<SavedSearchAdapter.
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.saved_search_row, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(listingRowLayoutView);
-        return viewHolder;
+        return new ViewHolder(listingRowLayoutView);
     }
 
     @Override public void onBindViewHolder(ViewHolder holder, int position) {

@@ -54,8 +54,7 @@ class OptionsViewHolder(val view: View,
 
     private fun getBooleanLabel(value: String): String {
         // Only the exact string "1" reads as yes; anything else, including empty, reads as no.
-        val labelForBoolean = view.resources.getString(if (value == "1") R.string.yes else R.string.no)
-        return labelForBoolean
+        return view.resources.getString(if (value == "1") R.string.yes else R.string.no)
     }
 
     private fun getNoMinMaxLabel(item: SelectableItem): String {
@@ -67,8 +66,7 @@ class OptionsViewHolder(val view: View,
             ItemSpecialBehavior.NO_MAX_LABEL -> resourceId = R.string.no_max_label
             else -> {}
         }
-        val labelForSpecialBehavior = appResources.getString(resourceId)
-        return labelForSpecialBehavior
+        return appResources.getString(resourceId)
     }
 
     private fun updateItemBackground() {

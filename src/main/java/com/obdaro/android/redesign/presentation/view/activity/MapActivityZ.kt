@@ -324,8 +324,7 @@ class MapActivityZ : AppCompatActivity(), PropertyDetailsViewController {
             this,
             Observer { propertyListSearchCount ->
                 if (propertyListSearchCount != null) {
-                    val count = propertyListSearchCount
-                    viewModel.updateSearchResultTotalCount(count)
+                    viewModel.updateSearchResultTotalCount(propertyListSearchCount)
                 }
             })
         // The map is initialized last, after all observers are registered, so commands emitted

@@ -22,9 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class FeedbackTypeBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bottomSheet = inflater.inflate(R.layout.feedback_type_bottom_sheet_list, container, true)
-
-        return bottomSheet
+        return inflater.inflate(R.layout.feedback_type_bottom_sheet_list, container, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
