@@ -99,21 +99,23 @@ public class Navigator {
     }
 
     /**
-     * The context must be an Activity or the cast throws. The result returns with request code 1.
+     * The context must be an Activity or the cast throws. The result returns with request code
+     * {@link UserProfileActivity#TAKE_NEW_PHOTO_RESULT_CODE}.
      */
     public void navigateToCameraActivity(Context context) {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        ((Activity) context).startActivityForResult(cameraIntent, 1);
+        ((Activity) context).startActivityForResult(cameraIntent, UserProfileActivity.TAKE_NEW_PHOTO_RESULT_CODE);
     }
 
     /**
-     * The context must be an Activity; the picked image returns with request code 2.
+     * The context must be an Activity; the picked image returns with request code
+     * {@link UserProfileActivity#CHOOSE_EXISITNG_PHOTO_RESULT_CODE}.
      */
     public void navigateToDevicePhotoGalleryActivity(Context context) {
         Intent photoItent = new Intent();
         photoItent.setType("image/*");
         photoItent.setAction(Intent.ACTION_GET_CONTENT);
-        ((Activity) context).startActivityForResult(photoItent, 2);
+        ((Activity) context).startActivityForResult(photoItent, UserProfileActivity.CHOOSE_EXISITNG_PHOTO_RESULT_CODE);
     }
 
     public void navigateToCalculateActivity(Context context, Bundle extras) {
@@ -133,7 +135,8 @@ public class Navigator {
     }
 
     /**
-     * The caller must be an Activity and handle request code 444. The repository key is passed as
+     * The caller must be an Activity and handle request code
+     * {@link MainActivity#HYPERLINK_SEARCH_CLICK_RESULT_CODE}. The repository key is passed as
      * the CONTACT enum name.
      */
     public void navigateToMyContactsDirectory(Context context) {
@@ -141,7 +144,7 @@ public class Navigator {
         Bundle extras = new Bundle();
         extras.putString("agentRepositoryKey", AgentSearchData.AgentRepository.CONTACT.name());
         actionIntent.putExtras(extras);
-        ((Activity) context).startActivityForResult(actionIntent, 444);
+        ((Activity) context).startActivityForResult(actionIntent, MainActivity.HYPERLINK_SEARCH_CLICK_RESULT_CODE);
     }
 
     /**

@@ -238,7 +238,7 @@ public class ContactAddEditActivity extends LightCycleAppCompatActivity<ContactA
     @Override
     public void savedSucceed() {
         // The caller gets this result code, and the screen closes after a successful save.
-        setResult(3241);
+        setResult(ContactAgentHtmlActivity.EDITED_CONTACT_RESULT);
         finish();
     }
 }

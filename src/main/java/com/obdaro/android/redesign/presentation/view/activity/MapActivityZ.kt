@@ -30,6 +30,7 @@ import com.obdaro.android.R
 import com.obdaro.android.data.events.UpdateMessageCountEvent
 import com.obdaro.android.domain.model.ListingWrapper
 import com.obdaro.android.presentation.navigation.Navigator
+import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity
 import com.obdaro.android.presentation.view.decoration.DividerItemDecoration
 import com.obdaro.android.redesign.data.Status
 import com.obdaro.android.redesign.presentation.view.activity.viewmodel.MapActivityZViewModel
@@ -543,8 +544,8 @@ override fun closePropertyDetailsView(shouldEnableMapMoveListener: Boolean) {
         // started the request itself.
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         fragment?.onActivityResult(requestCode, resultCode, data)
-        // Result code 800 triggers a contact refresh whatever the request code was.
-        if (resultCode == 800) {
+        // This result code triggers a contact refresh whatever the request code was.
+        if (resultCode == ContactAgentHtmlActivity.EDITED_CONTACT_REFRESH_DIRECTORY_RESULT) {
             viewModel.updateContacts()
         }
     }
