@@ -680,9 +680,9 @@ public class PaymentsFragment extends Fragment {
 	}
 
 	private void editTextValueDialogClick(int item) {
-		// -1 is DialogInterface.BUTTON_POSITIVE. Only Done commits the values, while Cancel
-		// closes and restores the fields the watchers had already changed.
-		if (item == -1) {
+		// Only Done commits the values, while Cancel closes and restores the fields the watchers
+		// had already changed.
+		if (item == DialogInterface.BUTTON_POSITIVE) {
 			dialogAlert.dismiss();
 			setChange();
 		} else {
