@@ -377,7 +377,7 @@ public class AffordabilityFragment extends Fragment{
 		isLoanTermsDialog = true;
 		isEditDownPaymentInterest = false;
 		
-		if(android.os.Build.VERSION.SDK_INT >= 11)
+		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 			listDialogBuilder = new AlertDialog.Builder(getActivity(),AlertDialog.THEME_HOLO_DARK);
 		else
 			listDialogBuilder = new AlertDialog.Builder(getActivity());
@@ -547,7 +547,7 @@ public class AffordabilityFragment extends Fragment{
 		isLoanTermsDialog = false;
 		isEditDownPaymentInterest = false;
 		
-		if(android.os.Build.VERSION.SDK_INT >= 11)
+		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 			listDialogBuilder = new AlertDialog.Builder(getActivity(),AlertDialog.THEME_HOLO_DARK);
 		else
 			listDialogBuilder = new AlertDialog.Builder(getActivity());
@@ -1279,7 +1279,7 @@ public class AffordabilityFragment extends Fragment{
 	private void setTheme()
 	{
 		// Below API 11 the builder and text colors are left as they are, and only the view is set.
-		if(android.os.Build.VERSION.SDK_INT >= 11)
+		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 		{
 			editTextValue.setTextColor(Color.WHITE);
 			if(editDownPaymentInterestValue != null)

@@ -456,7 +456,7 @@ public class PaymentsFragment extends Fragment {
 	};
 
 	private void setTheme() {
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			editTextValue.setTextColor(Color.WHITE);
 			if (editDownPaymentInterestValue != null)
 				editDownPaymentInterestValue.setTextColor(Color.WHITE);
@@ -588,7 +588,7 @@ public class PaymentsFragment extends Fragment {
 		isLoanTermsDialog = true;
 		isEditDownPaymentInterest = false;
 		AlertDialog.Builder builder;
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 			builder = new AlertDialog.Builder(getActivity(),
 					AlertDialog.THEME_HOLO_DARK);

@@ -33,7 +33,7 @@ open class InitKeyStoreAction @Inject constructor(private val context: Context) 
 
         // API 23 introduced KeyGenParameterSpec; older releases only accept the deprecated
         // KeyPairGeneratorSpec.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             initGeneratorForApisAbove22(rsaGenerator, subPasswordKeyAlias)
         } else {
             initGeneratorForApisBelow23(rsaGenerator, subPasswordKeyAlias)
