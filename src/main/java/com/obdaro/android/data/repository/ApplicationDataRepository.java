@@ -116,14 +116,14 @@ public class ApplicationDataRepository extends com.obdaro.android.data.repositor
   }
 
   /**
-   * Mode 0 is MODE_PRIVATE, so these preferences are readable only by this app.
+   * MODE_PRIVATE makes these preferences readable only by this app.
    */
   private SharedPreferences getSessionPrefs() {
-    return context.getSharedPreferences("PREFS_SESSION", 0);
+    return context.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE);
   }
 
   private SharedPreferences getApplicationPrefs() {
-    return context.getSharedPreferences("PREFS_APP", 0);
+    return context.getSharedPreferences("PREFS_APP", Context.MODE_PRIVATE);
   }
 
   @Override
@@ -142,7 +142,7 @@ public class ApplicationDataRepository extends com.obdaro.android.data.repositor
    * value in memory.
    */
   public static void setUniqueId(Context context, String uniqueId) {
-    context.getSharedPreferences("PREFS_APP", 0)
+    context.getSharedPreferences("PREFS_APP", Context.MODE_PRIVATE)
             .edit()
             .putString("APPLICATION_UNIQUE_ID", uniqueId)
             .apply();
@@ -184,7 +184,7 @@ public class ApplicationDataRepository extends com.obdaro.android.data.repositor
   @Override
   public String getSubBrandingAgentId() {
     String result = null;
-    SharedPreferences prefs = context.getSharedPreferences("PREFS_SUBBRANDING", 0);
+    SharedPreferences prefs = context.getSharedPreferences("PREFS_SUBBRANDING", Context.MODE_PRIVATE);
     if (prefs != null) {
       result = prefs.getString("PREFS_AGENT_ID", null);
     }

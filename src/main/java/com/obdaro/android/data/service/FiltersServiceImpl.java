@@ -513,7 +513,7 @@ public class FiltersServiceImpl implements FiltersService {
                 Log.e(TAG, e.getMessage(), e);
             }
         }
-        context.getSharedPreferences("PREFS_APP", 0)
+        context.getSharedPreferences("PREFS_APP", Context.MODE_PRIVATE)
                 .edit()
                 .putString("lastKnownPolygonOptions", polygonOptionsSerial)
                 .apply();
@@ -525,7 +525,7 @@ public class FiltersServiceImpl implements FiltersService {
      */
     @Override
     public PolygonOptions getLastPolygonOptions() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("PREFS_APP", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("PREFS_APP", Context.MODE_PRIVATE);
         String polygonOptionsSerial = sharedPreferences
                 .getString("lastKnownPolygonOptions", null);
 

@@ -22,7 +22,7 @@ public class SetLastManualLoginTimestampInRepo implements Action1<Long> {
     public void call(Long timestamp) {
         // A null timestamp throws on unboxing before anything is written; apply() writes
         // asynchronously.
-        context.getSharedPreferences("PREFS_SESSION", 0).edit()
+        context.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
                 .putLong("MANUAL_PREF_LOGIN_TIMESTAMP", timestamp).apply();
     }
 }

@@ -36,7 +36,7 @@ public class SetLoginUserResponsePreferenceInRepo implements Action1<LoginRespon
         }
         // Only a non-null encoding is written, so a failed serialize never clears the old entry.
         if (encodedObject != null) {
-            context.getSharedPreferences("PREFS_SESSION", 0).edit()
+            context.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
                     .putString("PREF_LOGIN_RESPONSE", encodedObject).apply();
         }
     }

@@ -21,7 +21,7 @@ public class StoreClientConnectionAllowedInRepo implements Action1<Boolean> {
     @Override
     public void call(Boolean allowed) {
         // A null Boolean throws on unboxing; the write is applied asynchronously.
-        context.getSharedPreferences("PREFS_SESSION", 0).edit()
+        context.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
                 .putBoolean("PREF_CLIENT_CONNECTION_ALLOWED", allowed).apply();
     }
 }

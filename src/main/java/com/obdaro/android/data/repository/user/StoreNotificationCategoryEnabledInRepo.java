@@ -24,7 +24,7 @@ public class StoreNotificationCategoryEnabledInRepo {
         // The key joins prefix, mls and category with no separator, e.g. mls "A1" gives
         // "PREF_NOTIFICATION_CATEGORY" + "A1" + category name; the value is stored as 1 or 0, not
         // a boolean.
-        context.getSharedPreferences("PREFS_SESSION", 0).edit()
+        context.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
                 .putInt(PREF_NOTIFICATION_CATEGORY_PREFIX + mls + category.toString(), enabled ? 1 : 0)
                 .apply();
     }
