@@ -11,9 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * A bottom sheet with an anchor state between collapsed and expanded. States: 3 expanded,
- * 4 collapsed, 5 hidden, 6 anchored (the sheet half way up); the material bottom sheet that it
- * builds on moves and settles the sheet.
+ * A bottom sheet with an anchor state between collapsed and expanded. States: STATE_EXPANDED,
+ * STATE_COLLAPSED, STATE_HIDDEN, and STATE_HALF_EXPANDED as the anchor (the sheet half way up);
+ * the material bottom sheet that it builds on moves and settles the sheet.
  */
 public class AnchorSheetBehavior<V extends View> extends BottomSheetBehavior<V> {
 

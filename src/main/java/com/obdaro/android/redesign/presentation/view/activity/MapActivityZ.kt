@@ -25,6 +25,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.androidmapsextensions.SupportMapFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obdaro.android.DoApplication
 import com.obdaro.android.R
 import com.obdaro.android.data.events.UpdateMessageCountEvent
@@ -72,9 +73,9 @@ class MapActivityZ : AppCompatActivity(), PropertyDetailsViewController {
     var sortByBottomSheetDialogFragment = SortByBottomSheetDialogFragment()
     var contactShareTypeBottomSheetDialogFragment = ContactShareTypeBottomSheetDialogFragment()
     /**
-     * This starts in the same state 4 that isBottomSheetVisible treats as hidden.
+     * This starts in STATE_COLLAPSED, the state that isBottomSheetVisible treats as hidden.
      */
-    var mapResultsLastAnchorState: Int = 4
+    var mapResultsLastAnchorState: Int = BottomSheetBehavior.STATE_COLLAPSED
     val viewModel: MapActivityZViewModel by lazy {
         ViewModelProviders.of(
             this,
@@ -420,10 +421,10 @@ override fun closePropertyDetailsView(shouldEnableMapMoveListener: Boolean) {
         private get() = isBottomSheetVisible(mapResultsAnchorBehavior)
 
     private fun isBottomSheetVisible(bottomSheetBehavior: AnchorSheetBehavior<View>?): Boolean {
-        // State 4 is the collapsed state that mapResultsLastAnchorState also starts from. A sheet
+        // STATE_COLLAPSED is the state that mapResultsLastAnchorState also starts from. A sheet
         // counts as visible in every other state, and a sheet with no behavior attached counts as
         // hidden.
-        return bottomSheetBehavior != null && bottomSheetBehavior.state != 4
+        return bottomSheetBehavior != null && bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED
     }
 
 

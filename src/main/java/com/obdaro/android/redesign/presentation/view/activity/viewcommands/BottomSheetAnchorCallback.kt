@@ -3,6 +3,7 @@ package com.obdaro.android.redesign.presentation.view.activity.viewcommands
 import android.os.Handler
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obdaro.android.R
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 import com.obdaro.android.util.thirdparty.AnchorSheetBehavior
@@ -29,12 +30,13 @@ internal class BottomSheetAnchorCallback(val view : View, val activity : MapActi
     private val dynamicHeader = activity.findViewById<View>(com.corelogic.mobile.gomls.R.id.dynamicHeader)
 
     /**
-     * Only states 6 and 3 are handled; every other state leaves the views as they are.
+     * Only STATE_HALF_EXPANDED and STATE_EXPANDED are handled; every other state leaves the views
+     * as they are.
      */
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         when(newState) {
             // anchored
-            6 -> {
+            BottomSheetBehavior.STATE_HALF_EXPANDED -> {
                 // hide the map button while the results sheet is visible
                 val bottomSheet = activity.findViewById<View>(R.id.mapResultsBottomSheet)
                 // Throws if the results sheet is absent, since the nullable visibility is forced
@@ -44,11 +46,11 @@ internal class BottomSheetAnchorCallback(val view : View, val activity : MapActi
                 }
             }
             // expanded
-            3 -> {
+            BottomSheetBehavior.STATE_EXPANDED -> {
                 if(this.view.id == R.id.mapResultsBottomSheet) {
                     // Only the results sheet records its last anchor state; the detail sheet
                     // sharing this callback does not.
-                    activity.mapResultsLastAnchorState = 3
+                    activity.mapResultsLastAnchorState = BottomSheetBehavior.STATE_EXPANDED
                 }
                 val detailSheet = activity.findViewById<View>(R.id.mapResultsBottomSheetDetail)
                 if(detailSheet != null && !detailSheet.isVisible) {

@@ -2,6 +2,7 @@ package com.obdaro.android.redesign.presentation.view.activity.viewcommands
 
 import android.view.View
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obdaro.android.R
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
@@ -19,15 +20,15 @@ internal object HideMapResultsBottomSheetCmd : (MapActivityZ) -> Unit {
                               ?.run {
                                   // The state saved here is the one the sheet had before the
                                   // collapse below, so it can be restored later; with no behavior,
-                                  // 4 is stored.
+                                  // STATE_COLLAPSED is stored.
                                   state
                               }
-                        ?: 4
+                        ?: BottomSheetBehavior.STATE_COLLAPSED
 
-                  // Setting state 4 happens after the old state is saved, or the saved value would
-                  // be lost.
+                  // Setting STATE_COLLAPSED happens after the old state is saved, or the saved
+                  // value would be lost.
                   activity.mapResultsAnchorBehavior
-                        ?.setState(4)
+                        ?.setState(BottomSheetBehavior.STATE_COLLAPSED)
 
                   // Slide the sheet off screen, then hide it
                   sheet.animate()

@@ -3,6 +3,7 @@ package com.obdaro.android.redesign.presentation.view.activity.viewcommands
 import android.view.View
 import android.widget.FrameLayout
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obdaro.android.R
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
@@ -16,7 +17,7 @@ internal object HideMapResultsBottomSheetDetailCmd : (MapActivityZ) -> Unit {
               ?.takeIf { it.visibility == View.VISIBLE }
               ?.also { detailSheet ->
                   activity.mapResultsDetailsAnchorBehavior
-                        ?.setState(4)
+                        ?.setState(BottomSheetBehavior.STATE_COLLAPSED)
 
                   // The marker reset waits until the animation ends, running in the end action
                   // rather than here.

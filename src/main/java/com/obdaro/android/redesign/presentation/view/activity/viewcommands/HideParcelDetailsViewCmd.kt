@@ -2,12 +2,13 @@ package com.obdaro.android.redesign.presentation.view.activity.viewcommands
 
 import android.view.View
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obdaro.android.R
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 
 /**
- * Sets the parcel anchor state to 4, then fades and slides the details sheet away before hiding
- * it.
+ * Sets the parcel anchor state to STATE_COLLAPSED, then fades and slides the details sheet away
+ * before hiding it.
  */
 internal object HideParcelDetailsViewCmd : (MapActivityZ) -> Unit {
     override fun invoke(activity: MapActivityZ) {
@@ -15,7 +16,7 @@ internal object HideParcelDetailsViewCmd : (MapActivityZ) -> Unit {
               activity.findViewById<View>(R.id.parcelDetailsBottomSheet)
 
         activity.parcelDetailsAnchorBehavior
-              ?.setState(4)
+              ?.setState(BottomSheetBehavior.STATE_COLLAPSED)
 
         // Unlike the other sheets, this runs whether or not the sheet is visible.
         parcelDetailsBottomSheet.animate()

@@ -1,6 +1,7 @@
 package com.obdaro.android.redesign.presentation.view.activity.viewcommands
 
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obdaro.android.R
 import com.obdaro.android.domain.model.ListingWrapper
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
@@ -37,7 +38,7 @@ internal open class ShowListingDetailViewCmd(private val lw: ListingWrapper) : (
             }
             activity.listingDetailPageChangedWithListing(pages[index])
             MapActivityZViewCommands.getUpdateViewPagerIndicatorCmd(index + 1)(activity)
-            MapActivityZViewCommands.getShowSearchResultsDetailsViewCmd(6)(activity)
+            MapActivityZViewCommands.getShowSearchResultsDetailsViewCmd(BottomSheetBehavior.STATE_HALF_EXPANDED)(activity)
         }
     }
 }

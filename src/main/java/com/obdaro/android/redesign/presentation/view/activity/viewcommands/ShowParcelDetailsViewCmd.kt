@@ -1,6 +1,7 @@
 package com.obdaro.android.redesign.presentation.view.activity.viewcommands
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obdaro.android.R
 import com.obdaro.android.domain.model.ListingWrapper
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
@@ -20,6 +21,6 @@ internal class ShowParcelDetailsViewCmd(private val listingSummaryDetails: Listi
             visibility = View.VISIBLE
             animate().alpha(1f).translationY(0f).start()
         }
-        activity.parcelDetailsAnchorBehavior?.state = 6
+        activity.parcelDetailsAnchorBehavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
     }
 }
