@@ -34,7 +34,7 @@ internal class ListingsCameraMapReadyCallback(val listingList: List<ListingWrapp
         val latLngBounds = latLngBuilder.build()
         // bounds too small: zoom to the center at a fixed level instead
         val cam = if(MapActivityZViewCommands.isBoundsZoomedToClose(latLngBounds)) {
-            CameraUpdateFactory.newLatLngZoom(latLngBounds.center, 17.0f)
+            CameraUpdateFactory.newLatLngZoom(latLngBounds.center, VIEWPORT_BOUNDS_MINIMUM_DISTANCE_ZOOM_LEVEL)
         } else {
             CameraUpdateFactory.newLatLngBounds(latLngBounds, width, height, edgePadding.toInt())
         }

@@ -284,7 +284,7 @@ object MapActivityZViewCommands {
         // set, bounds whose corners are 100 meters or less apart are centred at zoom 17 instead of
         // being fitted.
         if (forceMinZoom && isBoundsZoomedToClose(lastLatLngBounds)) {
-            val minZoomLevel = 17f
+            val minZoomLevel = VIEWPORT_BOUNDS_MINIMUM_DISTANCE_ZOOM_LEVEL
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     lastLatLngBounds.center,
                     minZoomLevel))
@@ -404,7 +404,7 @@ object MapActivityZViewCommands {
     internal fun isBoundsZoomedToClose(bounds: LatLngBounds): Boolean {
         // The distance is measured corner to corner across the diagonal. A 70 by 70 meter box is
         // about 99 meters across, so it still counts as too close.
-        return measureDistanceInMeter(bounds.northeast, bounds.southwest) <= 100
+        return measureDistanceInMeter(bounds.northeast, bounds.southwest) <= VIEWPORT_BOUNDS_MINIMUM_DISTANCE_IN_METERS
     }
 
     // haversine distance between two points
@@ -451,7 +451,7 @@ object MapActivityZViewCommands {
     internal fun isCameraZoomInRangeForParcelBoundsVisibility(map: GoogleMap): Boolean {
         // Parcel boundaries count as viewable only at zoom 17 or closer, which is the same level
         // used for the minimum zoom when framing small bounds.
-        return map.cameraPosition.zoom >= 17f
+        return map.cameraPosition.zoom >= VIEWPORT_BOUNDS_PARCELS_MAX_ZOOM_LEVEL
     }
 
     fun getOpenMapLayersDialogCmd(optionsResource: Int,

@@ -29,7 +29,7 @@ internal class UpdateViewPagerIndicatorCmd(
             // has not reached.
             indicatorTextView.animate()
                     .alpha(1.0f)
-                    .setDuration(500)
+                    .setDuration(ANIMATION_DURATION)
                     .withStartAction { indicatorTextView.makeVisible() }
                     .start()
         }

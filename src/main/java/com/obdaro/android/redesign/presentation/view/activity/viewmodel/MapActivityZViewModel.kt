@@ -70,6 +70,7 @@ import com.obdaro.android.redesign.domain.usecase.user.SetCurrentSuggestionUseCa
 import com.obdaro.android.redesign.presentation.support.SingleLiveEvent
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ
 import com.obdaro.android.redesign.presentation.view.activity.viewcommands.MapActivityZViewCommands
+import com.obdaro.android.redesign.presentation.view.activity.viewcommands.VIEWPORT_BOUNDS_PARCELS_MAX_ZOOM_LEVEL
 import com.obdaro.android.redesign.presentation.view.adapter.ListingSearchResultAdapter
 import com.obdaro.android.redesign.presentation.view.model.BottomSheetState
 import com.obdaro.android.redesign.presentation.view.model.DetailSelection
@@ -551,7 +552,7 @@ class MapActivityZViewModel(private val getMapBoundsUseCase: GetMapBoundsUseCase
     fun handleMapClick(latLng: LatLng, zoomLevel: Float) {
         // Parcel lookups need parcel boundaries to be allowed and a zoom of at least 17. Clicks at
         // zoom 16.9 or below do nothing.
-        if (getCanShowParcelBoundariesUseCase.execute() && zoomLevel >= 17f) {
+        if (getCanShowParcelBoundariesUseCase.execute() && zoomLevel >= VIEWPORT_BOUNDS_PARCELS_MAX_ZOOM_LEVEL) {
             doParcelSearch.call(latLng)
         }
     }
