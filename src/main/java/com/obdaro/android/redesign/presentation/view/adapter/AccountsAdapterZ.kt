@@ -16,10 +16,10 @@ import com.obdaro.android.util.thirdparty.widgets.swipe_layout.ViewBinderHelper
 import com.squareup.picasso.Picasso
 
 /**
- * Lists saved profiles; the row whose timestamp equals lastLoginTimeStamp is treated as the active
- * profile.
+ * Lists saved profiles; the row whose uuid equals currentProfileUuid is treated as the active
+ * profile. The uuid, unlike the timestamp, does not change when the profile is saved again.
  */
-class AccountsAdapterZ(private val picasso: Picasso, private val lastLoginTimeStamp: Long) : RecyclerView.Adapter<AccountsAdapterZ.ViewHolder>() {
+class AccountsAdapterZ(private val picasso: Picasso, private val currentProfileUuid: String?) : RecyclerView.Adapter<AccountsAdapterZ.ViewHolder>() {
 
     private var savedSearchClickDelegate: AccountClickDelegate? = null
     private val binderHelper = ViewBinderHelper()
@@ -43,7 +43,7 @@ class AccountsAdapterZ(private val picasso: Picasso, private val lastLoginTimeSt
             // Edit mode must be set before bind, which reads it to decide the delete button's
             // visibility.
             holder.isItEditMode = editMode
-            holder.bind(profileWrapper , position , picasso , lastLoginTimeStamp)
+            holder.bind(profileWrapper , position , picasso , currentProfileUuid)
         }
 
         /**
@@ -104,9 +104,9 @@ class AccountsAdapterZ(private val picasso: Picasso, private val lastLoginTimeSt
         var isItEditMode = false
 
 
-        fun bind(profileWrapper: ProfileWrapper, position: Int, picasso: Picasso, lastLoginTimeStamp: Long) {
+        fun bind(profileWrapper: ProfileWrapper, position: Int, picasso: Picasso, currentProfileUuid: String?) {
             val profile =profileWrapper.profile
-            val isLastLogin = profile.timestamp == lastLoginTimeStamp
+            val isLastLogin = profile.uuid == currentProfileUuid
 
             accountMlsShortName.text = profile.mls.name
 

@@ -73,7 +73,7 @@ object AccountFragmentZViewCommands {
         }
 
 
-    fun getSetAdapterCmd(lastLogin: Long, picasso: Picasso): (AccountsFragmentZ) -> Unit = { fragment ->  fragment.setAdapter(AccountsAdapterZ(picasso, lastLogin)) }
+    fun getSetAdapterCmd(currentProfileUuid: String?, picasso: Picasso): (AccountsFragmentZ) -> Unit = { fragment ->  fragment.setAdapter(AccountsAdapterZ(picasso, currentProfileUuid)) }
 
     fun getRefreshAccountBadgeCountCmd(profileUuid: String, badgeCount: Int): (AccountsFragmentZ) -> Unit = { fragment: AccountsFragmentZ -> fragment.updateBadgeCount(profileUuid, badgeCount) }
     // Removes by index and redraws all rows. The position must be inside profilesList or removeAt

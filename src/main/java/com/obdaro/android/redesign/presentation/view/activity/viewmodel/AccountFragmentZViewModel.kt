@@ -245,11 +245,12 @@ class AccountFragmentZViewModel(private val getAllProfilesUseCase: GetAllProfile
         }
 
     fun createAccountAdapter(){
-        // The last login timestamp is read once, when the adapter is created, and is not refreshed
-        // for later profile changes.
-        val lastLoginTimestamp = getLastLoginTimestampUseCase.call()
+        // The current profile is matched by uuid: its timestamp changes whenever the profile is
+        // saved again, for example by subbranding still running after a switch, so a timestamp
+        // read here could differ from the one in the profiles getAdapterData reads a moment later.
+        val currentProfileUuid = getCurrentProfileUseCase.call()?.uuid
         singleViewCommandsLiveData.value = listOf<(AccountsFragmentZ)->Unit>(
-            AccountFragmentZViewCommands.getSetAdapterCmd(lastLoginTimestamp,picasso)
+            AccountFragmentZViewCommands.getSetAdapterCmd(currentProfileUuid,picasso)
         )
     }
 
