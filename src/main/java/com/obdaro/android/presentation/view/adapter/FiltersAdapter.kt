@@ -53,18 +53,18 @@ class FiltersAdapter
     // Updates the value for a filter and redraws its row, appending the filter if the list does
     // not hold it yet.
     fun updateFilterItem(searchFilter: SearchFilter, searchFilterValue: SearchFilterValue) {
-        // The map is written first so the redraw in notifyItemChanged reads the new value.
+        // The map is written first so the redrawn or inserted row reads the new value.
         searchFilterSearchFilterValueMap[searchFilter] = searchFilterValue
-        var itemIndex = filters.indexOf(searchFilter)
+        val itemIndex = filters.indexOf(searchFilter)
         if (itemIndex >= 0) {
             filters[filters.indexOf(searchFilter)] = searchFilter
+            notifyItemChanged(itemIndex)
         } else {
             filters.add(searchFilter)
-            // An appended filter takes the last index, e.g. the list grows from 3 to 4 and index 3
-            // is the one redrawn.
-            itemIndex = filters.size - 1
+            // An appended filter becomes the last row, e.g. the list grows from 3 to 4, and swap()
+            // reports it as an insert.
+            super.swap(filters)
         }
-        notifyItemChanged(itemIndex)
     }
 
     class ViewHolder(private val context: Context, v: View) : RecyclerView.ViewHolder(v) {

@@ -464,4 +464,28 @@ public class MapSearchJobsTest {
         waitFor("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
+
+    // --- the filters list ---
+
+    @Test
+    public void aFilterTheListLacksIsShownAsANewLastRowWhenItsValueIsUpdated() {
+        waitForResults();
+        activity.findViewById(R.id.buttonFilters).performClick();
+        FiltersFragmentZ filters = (FiltersFragmentZ) waitForFragment(activity, FiltersFragmentZ.class);
+        RecyclerView list = filters.requireView().findViewById(R.id.filtersRecyclerView);
+        waitFor("the filters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        int rows = list.getAdapter().getItemCount();
+
+        com.obdaro.android.data.search.listings.filters.SearchFilter garage = new com.obdaro.android.data.search.listings.filters.SearchFilter(
+                "garage", "Garage", com.obdaro.android.data.search.listings.filters.SearchFilterType.STRLIST,
+                null, new ArrayList<>(), false, false, null);
+        filters.getFiltersAdapter().updateFilterItem(garage, garage.getUnsetValue());
+        list.scrollToPosition(rows);
+        layout(list);
+
+        assertEquals(rows + 1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(rows);
+        assertTrue("no row " + rows, last != null);
+        assertEquals("Garage", ((TextView) last.itemView.findViewById(R.id.filterNameTextView)).getText().toString());
+    }
 }
