@@ -131,16 +131,17 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Vi
 
   public void updateSearchFilterItem(SearchFilter searchFilter, SearchFilterValue searchFilterValue) {
     searchFilterSearchFilterValueMap.put(searchFilter, searchFilterValue);
-    // An unknown filter is appended as a new row, but only notifyItemChanged is sent, not an
-    // insert.
+    // A known filter's row is redrawn; an unknown filter is appended and reported as an inserted
+    // last row.
     int searchFilterPosition = filters.indexOf(searchFilter);
     if (searchFilterPosition >= 0) {
       filters.set(filters.indexOf(searchFilter), searchFilter);
+      notifyItemChanged(searchFilterPosition);
     } else {
       filters.add(searchFilter);
       searchFilterPosition = filters.size() - 1;
+      notifyItemInserted(searchFilterPosition);
     }
-    notifyItemChanged(searchFilterPosition);
   }
 
   public Observable<Pair<SearchFilter, SearchFilterValue>> getFilterSelections() {
