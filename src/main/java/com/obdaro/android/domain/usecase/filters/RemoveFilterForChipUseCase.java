@@ -98,10 +98,10 @@ public class RemoveFilterForChipUseCase {
                     storeCurrentLassoTermInRepo.call(null);
                 }
                 String oldChipText = getCurrentTermFromRepo.call(); //This may be the entire search term
-                String newChipText = "";
+                String newChipText = oldChipText;
 
-                // If the chip text is not in the term, newChipText stays "", so the whole term is
-                // cleared.
+                // If the chip text is not in the term, newChipText stays the old term, so the term
+                // is left as it was.
                 if (oldChipText.contains(rawChipText)) {
                     newChipText = oldChipText.replace(rawChipText, ""); //Removes chip from search text
                 }
