@@ -55,14 +55,14 @@ open class RunAgentListSearchUseCase @Inject constructor(
 
     /**
      * Keeps the list-specific id in queryListId and replaces id with the global unique id; yields
-     * null when the result has no agents.
+     * an empty list when the result has no agents.
      */
-    var getListingAgentsFromAgentResult = Func1<AgentResult, List<ListingAgent>?> { result ->
+    var getListingAgentsFromAgentResult = Func1<AgentResult, List<ListingAgent>> { result ->
         result.agents?.map {
             it.queryListId = it.id
             it.id = it.globalUniqueId
             return@map it
-        }
+        } ?: emptyList()
     }
 
     /**
