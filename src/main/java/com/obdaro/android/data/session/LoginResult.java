@@ -1,7 +1,6 @@
 package com.obdaro.android.data.session;
 
 import com.obdaro.android.R;
-import com.obdaro.android.data.repository.table.subbranded_agents.ListingAgent;
 
 /**
  * Outcome of a login attempt, each mapped to an Android string resource for the error message;
@@ -19,11 +18,6 @@ public enum LoginResult {
 
 
     private final int errorMessageResource;
-	/**
-	 * Mutable state on an enum constant is shared by every use of that constant across the
-	 * process, so a branded agent set for one login stays visible to later ones.
-	 */
-	private ListingAgent brandedAgent;
 
     LoginResult(int errorMessageResource) {
         this.errorMessageResource = errorMessageResource;
@@ -50,13 +44,4 @@ public enum LoginResult {
     public int getErrorMessageResource() {
         return errorMessageResource;
     }
-
-
-	public ListingAgent getBrandedAgent() {
-		return brandedAgent;
-	}
-
-	public void setBrandedAgent(ListingAgent brandedAgent) {
-		this.brandedAgent = brandedAgent;
-	}
 }

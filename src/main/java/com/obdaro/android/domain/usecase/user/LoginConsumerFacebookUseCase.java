@@ -102,7 +102,7 @@ public class LoginConsumerFacebookUseCase extends UseCase {
             if ( resultOfLogin.getLoginResult().equals(LoginResult.SUCCEEDED) ) {
                 // The selected agent is looked up twice, once for the null check and again for
                 // branding, so both calls must return the same agent.
-                if ( resultOfLogin.getLoginResult().getBrandedAgent() == null && getSelectedAgentUseCase.execute() != null) {
+                if ( resultOfLogin.getBrandedAgent() == null && getSelectedAgentUseCase.execute() != null) {
                     doSubbrandingTask.execute( getSelectedAgentUseCase.execute() );
                 }
             }

@@ -31,7 +31,7 @@ public class LoginConsumerUseCase extends UseCase {
         public void call(final ResultOfLogin resultOfLogin) {
            // Subbranding runs only when login SUCCEEDED and the result carries no branded agent,
            // so an already branded account keeps its agent.
-           if (resultOfLogin.getLoginResult().equals(LoginResult.SUCCEEDED) && resultOfLogin.getLoginResult().getBrandedAgent() == null) {
+           if (resultOfLogin.getLoginResult().equals(LoginResult.SUCCEEDED) && resultOfLogin.getBrandedAgent() == null) {
 
                     // A null selected agent skips subbranding; the agent is fetched a second time
                     // for the call, so both reads must agree.
