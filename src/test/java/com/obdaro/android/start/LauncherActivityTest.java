@@ -15,7 +15,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
@@ -24,6 +26,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The start from the launcher intent, on a fresh install and with a stored profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +87,25 @@ public class LauncherActivityTest {
     AppHarness.idleUntil(() -> session().getInt("PREF_LAST_FORCED_LOGIN_VERSION_CODE", 0) != 1);
     assertEquals(28833, session().getInt("PREF_LAST_FORCED_LOGIN_VERSION_CODE", 0));
     assertFalse(AppHarness.dialogShown());
+  }
+
+  @Test
+  public void leavingBeforeTheLauncherGoesOnAndComingBackOpensOnboardingOnce() {
+    ActivityController<LauncherActivity> launcher =
+        Robolectric.buildActivity(LauncherActivity.class, AppHarness.launcherIntent()).create().start().resume();
+    // The user switches apps before the launcher has gone on, and comes back later.
+    launcher.pause().stop();
+    AppHarness.idle();
+    launcher.restart().resume();
+    AppHarness.idle();
+
+    int onboardingStarts = 0;
+    for (Intent next; (next = shadowOf(AppHarness.app()).getNextStartedActivity()) != null; ) {
+      if (OnboardingActivity.class.getName().equals(next.getComponent().getClassName())) {
+        onboardingStarts++;
+      }
+    }
+    assertEquals(1, onboardingStarts);
   }
 
   private static SharedPreferences appPrefs() {

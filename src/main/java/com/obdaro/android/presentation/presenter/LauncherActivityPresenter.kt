@@ -36,6 +36,7 @@ import rx.Subscriber
 import rx.functions.Action0
 import rx.functions.Action1
 import rx.functions.Func0
+import rx.subscriptions.CompositeSubscription
 
 open class LauncherActivityPresenter @Inject
 constructor(
@@ -59,6 +60,7 @@ constructor(
         private val isAgentLoginMustBeRefreshedUseCase: IsAgentLoginMustBeRefreshedUseCase,
         private val refreshAgentLoginUseCase: RefreshAgentLoginUseCase) : ActivityLightCycleDispatcher<LauncherActivityView>() {
     var viewRef: BehaviorRelay<LauncherActivityView> = BehaviorRelay.create()
+    private val compositeSubscription = CompositeSubscription()
 
     var initAndRedirect = Action0 {
         // With no current profile the referrer decides where to go; static files are processed
@@ -222,11 +224,16 @@ constructor(
         clearListingsUseCase.execute()
         configurePicassoUseCase.call()
 
-        // Subscriptions are made on every start and are not stored, so nothing here unsubscribes
-        // them.
-        host.getInstallRefererUrl().subscribe(installReferrerUrlSubscriber)
-        host.getServiceEndingDialogClicks().subscribe(endingServiceDialogClicked)
-        host.getInvalidAgentDialogClicks().subscribe(onInvalidAgentAlertClicked)
+        // Subscriptions are made on every start and cleared on every stop, so they never pile up
+        // across restarts.
+        compositeSubscription.addAll(
+                host.getInstallRefererUrl().subscribe(installReferrerUrlSubscriber),
+                host.getServiceEndingDialogClicks().subscribe(endingServiceDialogClicked),
+                host.getInvalidAgentDialogClicks().subscribe(onInvalidAgentAlertClicked))
+    }
+
+    override fun onStop(host: LauncherActivityView) {
+        compositeSubscription.clear()
     }
 
     // Only a known profile triggers the splash image download before start-up continues.
