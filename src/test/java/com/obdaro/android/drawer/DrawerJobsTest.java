@@ -26,9 +26,11 @@ import com.obdaro.android.presentation.view.activity.MyAccountsActivity;
 import com.obdaro.android.redesign.presentation.view.activity.OnboardingActivity;
 import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
+import com.obdaro.android.redesign.presentation.view.fragments.AccountsFragmentZ;
 import com.obdaro.android.redesign.presentation.view.fragments.AppShareTypeBottomSheetDialogFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.AppShareTypeBottomSheetViewModel;
 import com.obdaro.android.redesign.presentation.view.fragments.MyContactsDirectoryFragment;
+import com.obdaro.android.redesign.presentation.view.fragments.settings.UserProfileUpdateFragment;
 import com.obdaro.android.redesign.presentation.view.fragments.web.MessagesFragment;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem.NavDrawerPrimaryItemType;
@@ -238,6 +240,14 @@ public class DrawerJobsTest {
         map = AppHarness.launch(AppHarness.nextStarted());
         await(map, "agent's drawer", () -> map instanceof MapActivityZ
                 && "Alice Archer".contentEquals(((TextView) map.findViewById(R.id.profileNameTextView)).getText()));
+    }
+
+    @Test
+    public void theHeadersSlideControlOpensTheAccountsAsWellAsTheUserProfile() {
+        await(map, "drawer header", () -> "Alice Archer".contentEquals(((TextView) map.findViewById(R.id.profileNameTextView)).getText()));
+        map.findViewById(R.id.profileSlideController).performClick();
+        await(map, "user profile", () -> fragment(UserProfileUpdateFragment.class.getSimpleName()) != null);
+        assertTrue(fragment(AccountsFragmentZ.Companion.getTAG()) != null);
     }
 
     /** The launcher's other branch: stored accounts but none signed in open the accounts screen. */

@@ -87,11 +87,14 @@ class NavDrawerFragment : LightCycleSupportFragment<NavDrawerFragmentView>(), Na
   }
 
   private fun connectClickRelay() {
-    // profileSlideController is subscribed twice, so one tap emits on both the open-account and
-    // the user-profile streams.
-    RxView.clicks(binding.navigationHeader.findViewById<ImageView>(R.id.profileSlideController))
-        .onBackpressureLatest()
-        .subscribe(showAccountsClicksRelay)
+    // profileSlideController's clicks are shared, so one tap emits on both the open-account and
+    // the user-profile streams; a second RxView.clicks on the same view would replace the first
+    // one's listener.
+    val profileSlideControllerClicks =
+        RxView.clicks(binding.navigationHeader.findViewById<ImageView>(R.id.profileSlideController))
+            .onBackpressureLatest()
+            .share()
+    profileSlideControllerClicks.subscribe(showAccountsClicksRelay)
     RxView.clicks(binding.navigationItemsHeader.findViewById<AppCompatButton>(R.id.buttonShareMyApp))
         .onBackpressureLatest()
         .subscribe(showShareMyAppClicksRelay)
@@ -104,11 +107,9 @@ class NavDrawerFragment : LightCycleSupportFragment<NavDrawerFragmentView>(), Na
     RxView.clicks(binding.navigationHeader.findViewById<TextView>(R.id.profileNameTextView))
         .onBackpressureLatest()
         .subscribe(showUserProfileClicksRelay)
-    // Second subscription on the same view as the open-account click; both relays fire for the
-    // same tap.
-    RxView.clicks(binding.navigationHeader.findViewById<ImageView>(R.id.profileSlideController))
-        .onBackpressureLatest()
-        .subscribe(showUserProfileClicksRelay)
+    // Second subscriber of the open-account click's shared stream; both relays fire for the same
+    // tap.
+    profileSlideControllerClicks.subscribe(showUserProfileClicksRelay)
     RxView.clicks(binding.navigationHeader.findViewById<ImageView>(R.id.profileMlsBanner))
         .onBackpressureLatest()
         .subscribe(debugModeActivationClicksRelay)
