@@ -130,12 +130,12 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
 	}
 
 	/**
-	 * Accepts a presenter from the caller and then runs the same injection as the no-argument
-	 * constructor.
+	 * Runs the same injection as the no-argument constructor and then puts the caller's presenter
+	 * in place of the injected one.
 	 */
 	public NavigationDrawerFragment(NavigationDrawerFragmentPresenter presenterOverride) {
-		this.presenter = presenterOverride;
 		init();
+		this.presenter = presenterOverride;
 	}
 
 	private void init() {
