@@ -62,7 +62,7 @@ public class ConsumerDrawerJobsTest {
     @Test
     public void brandedConsumerDrawerShowsMessagesAndTheAgentButNoAgentItems() {
         map = SignIn.asConsumer("carol@home.example", "homes1");
-        await(map, "branded agent", () -> map.findViewById(R.id.brandedAgentLayout).getVisibility() == View.VISIBLE);
+        await(map, "branded agent", () -> ((TextView) map.findViewById(R.id.brandedAgentNameTextView)).getText().toString().contains("Alice"));
         await(map, "drawer", () -> primaryTypes().contains(NavDrawerPrimaryItemType.MESSAGES));
         List<NavDrawerPrimaryItemType> primary = primaryTypes();
         assertFalse(primary.contains(NavDrawerPrimaryItemType.CONTACTS));
@@ -76,7 +76,7 @@ public class ConsumerDrawerJobsTest {
     @Test
     public void theBrandedAgentsPageRemovesTheBrandingOnTheServer() {
         map = SignIn.asConsumer("carol@home.example", "homes1");
-        await(map, "branded agent", () -> map.findViewById(R.id.brandedAgentLayout).getVisibility() == View.VISIBLE);
+        await(map, "branded agent", () -> ((TextView) map.findViewById(R.id.brandedAgentNameTextView)).getText().toString().contains("Alice"));
         map.findViewById(R.id.brandedAgentLayout).performClick();
         Activity page = AppHarness.launch(AppHarness.nextStarted());
         assertTrue(page instanceof ContactAgentHtmlActivity);
