@@ -2,8 +2,10 @@ package com.obdaro.android.redesign.presentation.view.fragments.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaro.android.R;
 import com.obdaro.android.redesign.presentation.view.activity.MapActivityZ;
+import com.obdaro.android.redesign.presentation.view.fragments.details.refactor.DetailListingFragmentZ;
 import com.obdaro.android.redesign.presentation.view.fragments.web.MessagesFragment;
 import com.obdaro.android.start.AppHarness;
 import com.obdaro.android.start.SignIn;
@@ -57,6 +60,52 @@ public class ListingChatJobTest {
         await("the messages page", () -> messages(map) != null);
         assertEquals(number.replace("MLS #", ""), MessagesFragment.Companion.getMlsId());
         assertEquals(server.baseUrl() + "/messages/", messages(map).buildChatRequestUseCase.getUrl());
+    }
+
+    @Test
+    public void closingAListingOpenedFromTheChatHidesItsPane() {
+        MessagesFragment messages = openChat();
+        DetailListingFragmentZ details = openLinkedListing(messages);
+        details.requireView().findViewById(R.id.detailedListingCloseBtn).performClick();
+        AppHarness.idle();
+        assertEquals(View.GONE, messages.requireView().findViewById(R.id.listingDetailContainer).getVisibility());
+    }
+
+    /** Signs in as a branded consumer and opens the chat from the first result's details. */
+    private static MessagesFragment openChat() {
+        MapActivityZ map = (MapActivityZ) SignIn.asConsumer("carol@home.example", "homes1");
+        RecyclerView cards = map.findViewById(R.id.recyclerViewBottomSheet);
+        await("the result cards", () -> cards.getAdapter() != null && cards.findViewHolderForAdapterPosition(0) != null);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String chat = map.getString(R.string.detail_search_results_chat);
+        View[] action = new View[1];
+        await("the chat action", () -> (action[0] = row(map, R.id.detailedListingActionsRecyclerView, chat)) != null);
+        action[0].performClick();
+        await("the messages page", () -> messages(map) != null);
+        return messages(map);
+    }
+
+    /** Follows the chat page's link to the listing the chat is about, and waits for its details. */
+    private static DetailListingFragmentZ openLinkedListing(MessagesFragment messages) {
+        WebView page = messages.requireView().findViewById(R.id.messageWebView);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "chat://listing-display/" + MessagesFragment.Companion.getMlsId() + "/RES");
+        await("the linked listing", () -> {
+            for (Fragment f : messages.getChildFragmentManager().getFragments()) {
+                if (f instanceof DetailListingFragmentZ && filled((DetailListingFragmentZ) f)) return true;
+            }
+            return false;
+        });
+        for (Fragment f : messages.getChildFragmentManager().getFragments()) {
+            if (f instanceof DetailListingFragmentZ) return (DetailListingFragmentZ) f;
+        }
+        return null;
+    }
+
+    /** Whether the details are resumed and show their listing's number. */
+    private static boolean filled(DetailListingFragmentZ details) {
+        return details.isResumed() && details.getView() != null && ((TextView) details.requireView()
+                .findViewById(R.id.detailedListingId)).getText().toString().contains(MessagesFragment.Companion.getMlsId());
     }
 
     private static MessagesFragment messages(MapActivityZ map) {

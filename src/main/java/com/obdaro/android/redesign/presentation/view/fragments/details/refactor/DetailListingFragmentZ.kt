@@ -131,7 +131,7 @@ class DetailListingFragmentZ : Fragment() {
             viewModel.isMyListingsFlow = myListingFlow
 
             closeClicksRelay.asObservable().subscribe {
-                if (fullScreen) {
+                if (fullScreen && parentFragment == null) {
                     fragmentManager?.popBackStack()
                 } else if (fullScreen && parentFragment != null) {
                     (parentFragment as? MessagesFragment)?.hideDetailView()
