@@ -71,6 +71,19 @@ public class ListingChatJobTest {
         assertEquals(View.GONE, messages.requireView().findViewById(R.id.listingDetailContainer).getVisibility());
     }
 
+    @Test
+    public void aChatListingShownAgainAfterItsGalleryOpensOneGalleryPerTap() {
+        MessagesFragment messages = openChat();
+        DetailListingFragmentZ details = openLinkedListing(messages);
+        details.requireView().findViewById(R.id.detailedListingItemImage).performClick();
+        await("the gallery", () -> gallery(messages) != null);
+        gallery(messages).requireView().findViewById(R.id.galleryCloseButton).performClick();
+        await("the listing again", () -> filled(details));
+        details.requireView().findViewById(R.id.detailedListingItemImage).performClick();
+        await("the gallery again", () -> gallery(messages) != null);
+        assertEquals(1, messages.getChildFragmentManager().getBackStackEntryCount());
+    }
+
     /** Signs in as a branded consumer and opens the chat from the first result's details. */
     private static MessagesFragment openChat() {
         MapActivityZ map = (MapActivityZ) SignIn.asConsumer("carol@home.example", "homes1");
@@ -106,6 +119,11 @@ public class ListingChatJobTest {
     private static boolean filled(DetailListingFragmentZ details) {
         return details.isResumed() && details.getView() != null && ((TextView) details.requireView()
                 .findViewById(R.id.detailedListingId)).getText().toString().contains(MessagesFragment.Companion.getMlsId());
+    }
+
+    private static Fragment gallery(MessagesFragment messages) {
+        Fragment f = messages.getChildFragmentManager().findFragmentByTag("ImageGalleryFragment");
+        return f != null && f.isResumed() && f.getView() != null ? f : null;
     }
 
     private static MessagesFragment messages(MapActivityZ map) {

@@ -41,6 +41,7 @@ import com.squareup.picasso.Picasso
 import java.util.Locale
 import javax.inject.Inject
 import rx.functions.Func2
+import rx.subscriptions.CompositeSubscription
 import unnamed.getStatusColor
 import unnamed.makeGone
 import unnamed.makeVisible
@@ -62,6 +63,12 @@ class DetailListingFragmentZ : Fragment() {
     private var imageClickRelay = PublishRelay.create<Void>()
     private var editListingClickRelay = PublishRelay.create<Void>()
     private var toggleFavoriteRelay = PublishRelay.create<Void>()
+
+    /**
+     * Holds the relay subscriptions made in onViewCreated; cleared in onDestroyView, so a
+     * recreated view does not add a second subscriber to each relay.
+     */
+    private val compositeSubscription = CompositeSubscription()
 
     /**
      * Created on first access, which requires viewModelFactory to have been injected in onAttach.
@@ -113,8 +120,8 @@ class DetailListingFragmentZ : Fragment() {
             it.forEach { cmd -> cmd.invoke(this) }
         })
 
-        imageClickRelay.asObservable().subscribe { viewModel.openImageGallery() }
-        editListingClickRelay.asObservable().subscribe { viewModel.openEditListing() }
+        compositeSubscription.add(imageClickRelay.asObservable().subscribe { viewModel.openImageGallery() })
+        compositeSubscription.add(editListingClickRelay.asObservable().subscribe { viewModel.openEditListing() })
         //endregion
 
         arguments?.also { args ->
@@ -126,11 +133,11 @@ class DetailListingFragmentZ : Fragment() {
             fullScreen = args.getBoolean(FULLSCREEN, false)
             // favoriteFlow is captured here, so every later toggle uses the value from the
             // arguments.
-            toggleFavoriteRelay.asObservable().subscribe { viewModel.toggleFavourite(favoriteFlow) }
+            compositeSubscription.add(toggleFavoriteRelay.asObservable().subscribe { viewModel.toggleFavourite(favoriteFlow) })
             viewModel.isFavoriteDetailFlow = favoriteFlow
             viewModel.isMyListingsFlow = myListingFlow
 
-            closeClicksRelay.asObservable().subscribe {
+            compositeSubscription.add(closeClicksRelay.asObservable().subscribe {
                 if (fullScreen && parentFragment == null) {
                     fragmentManager?.popBackStack()
                 } else if (fullScreen && parentFragment != null) {
@@ -138,12 +145,17 @@ class DetailListingFragmentZ : Fragment() {
                 } else {
                     viewModel.closeDetailFragment()
                 }
-            }
+            })
 
             viewModel.initDetailView(position, listingWrapper)
         }
 
         bindViews()
+    }
+
+    override fun onDestroyView() {
+        compositeSubscription.clear()
+        super.onDestroyView()
     }
 
     private fun bindViews() {
