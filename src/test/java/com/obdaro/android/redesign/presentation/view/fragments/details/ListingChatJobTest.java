@@ -1,6 +1,7 @@
 package com.obdaro.android.redesign.presentation.view.fragments.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,16 @@ public class ListingChatJobTest {
         details.requireView().findViewById(R.id.detailedListingItemImage).performClick();
         await("the gallery again", () -> gallery(messages) != null);
         assertEquals(1, messages.getChildFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aChatListingHiddenBehindItsGalleryKeepsNoCommandObservers() {
+        MessagesFragment messages = openChat();
+        DetailListingFragmentZ details = openLinkedListing(messages);
+        details.requireView().findViewById(R.id.detailedListingItemImage).performClick();
+        await("the gallery", () -> gallery(messages) != null && details.getView() == null);
+        assertFalse(details.getViewModel().getSingleViewCommandsLiveData().hasObservers());
+        assertFalse(details.getViewModel().getViewCommandsLiveData().hasObservers());
     }
 
     /** Signs in as a branded consumer and opens the chat from the first result's details. */

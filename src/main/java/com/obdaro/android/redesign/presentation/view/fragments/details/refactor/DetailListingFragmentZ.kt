@@ -112,11 +112,11 @@ class DetailListingFragmentZ : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //region Common view bindings
-        viewModel.singleViewCommandsLiveData.observe(this, Observer {
+        viewModel.singleViewCommandsLiveData.observe(viewLifecycleOwner, Observer {
             // Each command receives this fragment as its target.
             it.forEach { cmd -> cmd.invoke(this) }
         })
-        viewModel.viewCommandsLiveData.observe(this, Observer {
+        viewModel.viewCommandsLiveData.observe(viewLifecycleOwner, Observer {
             it.forEach { cmd -> cmd.invoke(this) }
         })
 
