@@ -17,12 +17,12 @@ public class SettingsActivity extends BaseActivity implements HasComponent<Setti
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The component is built before the fragment is added, since the fragment reads it in
-        // its onCreate.
+        // The component is built before super.onCreate, since a fragment restored there reads it
+        // in its onCreate, as does the fragment added below.
         this.component = DaggerSettingsActivityComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(getActivityModule()).build();
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction()
                     .replace(android.R.id.content, new SettingsPreferencesFragment())

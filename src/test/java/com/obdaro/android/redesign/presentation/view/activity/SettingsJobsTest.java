@@ -2,6 +2,7 @@ package com.obdaro.android.redesign.presentation.view.activity;
 
 import static com.obdaro.android.start.AppHarness.close;
 import static com.obdaro.android.start.AppHarness.closeAll;
+import static com.obdaro.android.start.AppHarness.controllerOf;
 import static com.obdaro.android.start.AppHarness.follow;
 import static com.obdaro.android.start.AppHarness.idle;
 import static com.obdaro.android.start.AppHarness.layout;
@@ -26,6 +27,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.preference.EditTextPreference;
 import android.preference.PreferenceFragment;
 import android.view.View;
@@ -57,7 +59,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -248,6 +252,19 @@ public class SettingsJobsTest {
         PreferenceFragment preferences = (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
         assertNotNull(preferences.findPreference("category_notifications"));
         assertEquals(null, preferences.findPreference("category_debug"));
+    }
+
+    @Test
+    public void debugOptionsOpenAgainFromTheirSavedStateInANewProcess() {
+        Activity settings = start(SettingsActivity.class, null);
+        Bundle saved = new Bundle();
+        controllerOf(settings).saveInstanceState(saved);
+        close(settings);
+
+        ActivityController<SettingsActivity> restored = Robolectric.buildActivity(SettingsActivity.class).setup(saved);
+        PreferenceFragment preferences = (PreferenceFragment) restored.get().getFragmentManager().findFragmentById(android.R.id.content);
+        assertNotNull(preferences.findPreference("category_notifications"));
+        restored.pause().stop().destroy();
     }
 
     @Test
