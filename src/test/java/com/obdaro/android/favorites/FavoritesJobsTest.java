@@ -201,6 +201,33 @@ public class FavoritesJobsTest {
         waitFor("the save error", () -> shownIn(ShadowDialog.getLatestDialog(), R.string.search_save_error));
     }
 
+    @Test
+    public void twoQuickDeletesOfSavedSearchesRemoveTheirOwnRows() throws Exception {
+        MapActivityZ map = signInAgent();
+        for (String name : List.of("North", "South", "West")) {
+            saveSearch(map, name);
+            waitFor(name + " on the server", () -> savedOnServer().contains(name));
+        }
+        openFromDrawer(map, R.string.menu_item_savedsearches);
+        RecyclerView list = waitForFragment(map, SavedSearchesFragment.class).requireView().findViewById(R.id.savedSearchesList);
+        waitFor("the three saved searches", () -> names(list).equals(List.of("North", "South", "West")));
+
+        map.findViewById(R.id.editButton).performClick();
+        layout(list);
+        View north = rowWithText(list, "North");
+        View south = rowWithText(list, "South");
+        north.findViewById(R.id.deleteImageContiner).performClick();
+        north.findViewById(R.id.delete_layout).performClick();
+        // The server deletes North, but its answer has not reached the list when South is tapped.
+        for (int i = 0; i < 200 && savedOnServer().contains("North"); i++) Thread.sleep(50);
+        assertEquals(List.of("South", "West"), savedOnServer());
+        south.findViewById(R.id.deleteImageContiner).performClick();
+        south.findViewById(R.id.delete_layout).performClick();
+
+        waitFor("South deleted on the server", () -> savedOnServer().equals(List.of("West")));
+        waitFor("North and South gone from the list", () -> names(list).equals(List.of("West")));
+    }
+
     // --- the steps the jobs share ---
 
     private static MapActivityZ signInAgent() {

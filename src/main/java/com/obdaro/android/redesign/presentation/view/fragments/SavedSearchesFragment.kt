@@ -136,10 +136,11 @@ class SavedSearchesFragment : Fragment(),
     }
 
     /**
-     * The row position is passed along with the id so the view model can address that list row.
+     * Only the id is passed on: the list row is found by it once the server confirms, as the
+     * row's position may change meanwhile.
      */
     override fun deleteItemClicked(savedSearchDto: SavedSearchDto, position: Int) {
-        savedSearchesFragmentViewModel.deleteSavedSearch(savedSearchDto.id, position)
+        savedSearchesFragmentViewModel.deleteSavedSearch(savedSearchDto.id)
     }
 
     companion object {

@@ -98,13 +98,18 @@ object SavedSearchesViewCommands {
         }
     }
 
-    fun removeSavedSearchesCmd(position: Int): (SavedSearchesFragment) -> Unit {
+    fun removeSavedSearchesCmd(savedSearchId: String): (SavedSearchesFragment) -> Unit {
         return { view: SavedSearchesFragment ->
-            view.mlsSavedSearchAdapter.savedSearchDtoList.removeAt(position)
-            view.mlsSavedSearchAdapter.notifyItemRemoved(position)
-            // A full refresh follows notifyItemRemoved, so all rows rebind and any positions they
-            // captured are renumbered.
-            view.mlsSavedSearchAdapter.notifyDataSetChanged()
+            // The row is looked up by its id when the command runs, since an earlier removal may
+            // have moved it; a row no longer listed is left alone.
+            val position = view.mlsSavedSearchAdapter.savedSearchDtoList.indexOfFirst { it.id == savedSearchId }
+            if (position >= 0) {
+                view.mlsSavedSearchAdapter.savedSearchDtoList.removeAt(position)
+                view.mlsSavedSearchAdapter.notifyItemRemoved(position)
+                // A full refresh follows notifyItemRemoved, so all rows rebind and any positions
+                // they captured are renumbered.
+                view.mlsSavedSearchAdapter.notifyDataSetChanged()
+            }
         }
     }
 

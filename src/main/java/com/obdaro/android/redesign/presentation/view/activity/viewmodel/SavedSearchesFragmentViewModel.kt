@@ -186,7 +186,7 @@ class SavedSearchesFragmentViewModel(
         )
     }
 
-    fun deleteSavedSearch(savedSearchId: String?,position:Int) {
+    fun deleteSavedSearch(savedSearchId: String?) {
         // Null or empty ids produce no request and no command. A non-numeric id throws
         // NumberFormatException from toLong.
         if(savedSearchId==null||savedSearchId.isEmpty())return
@@ -198,10 +198,11 @@ class SavedSearchesFragmentViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // position is the row index captured at call time; the removal is only sent
-                    // after the server confirms, so the row stays visible while the request runs.
+                    // The row is named by its id, not by its position at the tap; the removal is
+                    // only sent after the server confirms, so the row stays visible while the
+                    // request runs.
                     singleViewCommandsLiveData.value = listOf(
-                        SavedSearchesViewCommands.removeSavedSearchesCmd(position)
+                        SavedSearchesViewCommands.removeSavedSearchesCmd(savedSearchId)
                     )
                 },{
                     Log.e(TAG, it.message ?:"")
