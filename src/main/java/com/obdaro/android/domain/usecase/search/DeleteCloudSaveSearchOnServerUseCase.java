@@ -46,7 +46,8 @@ public class DeleteCloudSaveSearchOnServerUseCase extends SingleUseCase {
     }
 
     /**
-     * Must be set before subscribing; the list is read when the Single runs, not when it is built.
+     * Must be set before buildUseCaseObservable; the list is read when the Single is built, so a
+     * later call does not change what an earlier Single deletes.
      */
     public void setItemsToDelete(List<Long> itemsToDelete) {
         this.itemsToDelete = itemsToDelete;
@@ -58,6 +59,7 @@ public class DeleteCloudSaveSearchOnServerUseCase extends SingleUseCase {
 
     @Override
     public Single<Boolean> buildUseCaseObservable() {
+        final List<Long> itemsToDelete = this.itemsToDelete;
 
         // All work, including the network call, runs at subscription time, and any exception from
         // it is delivered through onError rather than thrown to the caller.
