@@ -65,6 +65,8 @@ class ShareDirectoryActivityPresenter @Inject constructor(
             savedInstanceState.containsKey(KEY_CURRENT_SELECTED_RESULTS)
         ) {
             val res = savedInstanceState.getSerializable(KEY_CURRENT_SELECTED_RESULTS) as ArrayList<ListingAgent>
+            // Set after super.onCreate, whose restore of the results clears the adapter's checks.
+            view.getAdapter().setSelectedAgents(res)
         }
     }
 

@@ -15,6 +15,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -124,6 +125,22 @@ public class LegacyScreensTest {
         assertRows(share, "Carol", "Erin");
         assertEquals(View.VISIBLE, share.agentsRecycleView.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.baseDirectoryResultCheckBox).getVisibility());
+    }
+
+    @Test
+    public void shareDirectoryKeepsThePickedContactWhenRecreated() {
+        ShareDirectoryActivity share = start(ShareDirectoryActivity.class, new Intent(app, ShareDirectoryActivity.class)
+                .putExtra("agentRepositoryKey", "CONTACT").putExtra(ShareDirectoryActivity.SUBJECT, "A home"));
+        assertRows(share, "Carol", "Erin");
+        share.agentsRecycleView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(((CheckBox) share.agentsRecycleView.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.baseDirectoryResultCheckBox)).isChecked());
+
+        ShareDirectoryActivity again = (ShareDirectoryActivity) controllerOf(share).recreate().get();
+        assertRows(again, "Carol", "Erin");
+        assertTrue(((CheckBox) again.agentsRecycleView.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.baseDirectoryResultCheckBox)).isChecked());
+        assertEquals("Erin", again.getAdapter().getSelectedAgents().get(0).getName());
     }
 
     @Test
