@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdaro.android.R;
 import com.obdaro.android.data.repository.table.subbranded_agents.ListingAgent;
 import com.obdaro.android.presentation.view.activity.ContactAgentHtmlActivity;
+import com.obdaro.android.presentation.view.activity.UserProfileActivity;
 import com.obdaro.android.presentation.view.adapter.BaseRecyclerAdapter;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem;
 import com.obdaro.android.redesign.presentation.view.model.NavDrawerPrimaryItem.NavDrawerPrimaryItemType;
@@ -125,6 +127,15 @@ public class ConsumerDrawerJobsTest {
         await(map, "drawer row", () -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         await(map, "agent directory", () -> agentRow("Ben") != null);
+    }
+
+    @Test
+    public void aConsumersProfileThatCannotBeLoadedShowsAnError() {
+        map = SignIn.asConsumer("dan@home.example", "homes2");
+        server.stop();
+        Activity profile = AppHarness.start(UserProfileActivity.class, new Intent(map, UserProfileActivity.class));
+        await(profile, "the error", () -> AppHarness.shownMessage() != null);
+        assertEquals(profile.getString(R.string.unexpected_error_message), AppHarness.shownMessage().toString());
     }
 
     /** The shown directory row of the agent with the first name, once the list has it. */

@@ -282,8 +282,11 @@ public class UserProfileActivityPresenter implements Presenter {
 
                 @Override
                 public void onError(Throwable error) {
-                    // On error the loading indicator is not hidden; the failure is only logged.
+                    // As with a failed save, the loading indicator is hidden and the failure is
+                    // reported, with a generic message.
                     Log.d(TAG, error.getMessage(), error);
+                    view.showLoading(false);
+                    view.showSaveSettingsErrorDialog(R.string.unexpected_error_message);
                 }
             });
         }
