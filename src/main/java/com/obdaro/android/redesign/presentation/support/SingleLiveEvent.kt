@@ -33,9 +33,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
     
     override fun postValue(value: T?) {
-        // The flag is raised at post time, before the value reaches the main thread, so a value
-        // set in between shares the same single delivery.
-        mPending.set(true)
+        // The flag is raised by setValue once the value reaches the main thread; raised here, an
+        // observer started in between would take the old value in place of this one.
         super.postValue(value)
     }
     
