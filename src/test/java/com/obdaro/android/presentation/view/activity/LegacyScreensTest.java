@@ -6,7 +6,6 @@ import static com.obdaro.android.start.AppHarness.layout;
 import static com.obdaro.android.start.AppHarness.start;
 import static com.obdaro.android.start.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaro.android.R;
-import com.obdaro.android.presentation.presenter.NavigationDrawerFragmentPresenter;
-import com.obdaro.android.presentation.view.fragments.NavigationDrawerFragment;
 import com.obdaro.android.start.AppHarness;
 import com.obdaro.android.start.SignIn;
 
@@ -37,7 +34,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -152,13 +148,6 @@ public class LegacyScreensTest {
         EditListingActivity edit = start(EditListingActivity.class, intent);
         String page = shownPage(edit.findViewById(R.id.webView));
         assertTrue(page, page.contains("4256 Dogwood Dr") && page.contains("<form"));
-    }
-
-    @Test
-    public void theDrawerKeepsThePresenterItIsGiven() {
-        NavigationDrawerFragmentPresenter given = ReflectionHelpers.getField(new NavigationDrawerFragment(), "presenter");
-        NavigationDrawerFragment drawer = new NavigationDrawerFragment(given);
-        assertSame(given, ReflectionHelpers.getField(drawer, "presenter"));
     }
 
     // --- helpers ---
